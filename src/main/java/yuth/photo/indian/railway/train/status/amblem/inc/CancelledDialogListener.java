@@ -1,0 +1,15 @@
+package yuth.photo.indian.railway.train.status.amblem.inc;
+
+import android.content.DialogInterface;
+
+class CancelledDialogListener implements DialogInterface.OnClickListener {
+    final Yuth_Train_Cancelled activity;
+    CancelledDialogListener(Yuth_Train_Cancelled activity){
+        this.activity = activity;
+    }
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        // Any dialog button closes the whole activity, whatever index i is.
+        activity.finish();
+    }
+}

@@ -1,0 +1,95 @@
+package yuth.photo.indian.railway.train.status.amblem.inc;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Row positions are fixed. Reordering the menu rows changes which screen each row opens.
+ */
+class MenuItemClickListener implements AdapterView.OnItemClickListener {
+
+    final MainActivity activity;
+
+    MenuItemClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView parent, View v, int position, long id) {
+        switch (position) {
+            // For positions 0 to 6, when that ad's d() is true, g() is called and no screen is
+            // started here.
+            case 0:
+                if (this.activity.firstAd.d()) {
+                    this.activity.firstAd.g();
+                    return;
+                }
+                this.activity.startActivity(new Intent(this.activity, Yuth_Trainbetween_Station.class));
+                return;
+            case 1:
+                if (this.activity.secondAd.d()) {
+                    this.activity.secondAd.g();
+                    return;
+                }
+                this.activity.startActivity(new Intent(this.activity, Yuth_PNR_Status.class));
+                return;
+            case 2:
+                if (this.activity.thirdAd.d()) {
+                    this.activity.thirdAd.g();
+                    return;
+                }
+                this.activity.startActivity(new Intent(this.activity, Yuth_Trainlive_Status.class));
+                return;
+            case 3:
+                if (this.activity.fourthAd.d()) {
+                    this.activity.fourthAd.g();
+                    return;
+                }
+                this.activity.startActivity(new Intent(this.activity, Yuth_LiveStation.class));
+                return;
+            case 4:
+                if (this.activity.fifthAd.d()) {
+                    this.activity.fifthAd.g();
+                    return;
+                }
+                this.activity.startActivity(new Intent(this.activity, Yuth_Train_Route.class));
+                return;
+            case 5:
+                if (this.activity.sixthAd.d()) {
+                    this.activity.sixthAd.g();
+                    return;
+                }
+                this.activity.startActivity(new Intent(this.activity, Yuth_Rescheduled_Trains.class));
+                return;
+            case 6:
+                if (this.activity.seventhAd.d()) {
+                    this.activity.seventhAd.g();
+                    return;
+                }
+                this.activity.startActivity(new Intent(this.activity, Yuth_Train_Cancelled.class));
+                return;
+            case 7:
+                // This market: URI needs an installed app that handles it for startActivity to
+                // succeed.
+                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.activity.getPackageName())));
+                return;
+            case 8:
+                Intent target = new Intent("android.intent.action.SEND");
+                target.setType("text/plain");
+                target.putExtra("android.intent.extra.SUBJECT", "APP NAME (Open it in Google Play Store to Download the Application)");
+                // The link uses this app's own package name, so it always points to this app's
+                // store page.
+                target.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + this.activity.getApplicationContext().getPackageName());
+                this.activity.startActivity(Intent.createChooser(target, "Share via"));
+                return;
+            case 9:
+                // Position 9 is handed to the activity. Any other position does nothing.
+                this.activity.openDeveloperPage();
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package yuth.photo.indian.railway.train.status.amblem.inc;
+
+import android.content.Intent;
+import com.google.android.gms.ads.AdListener;
+
+class PnrAdListener extends AdListener {
+
+    final MainActivity activity;
+
+    PnrAdListener(MainActivity activity) {
+        this.activity = activity;
+
+    }
+
+    @Override
+    public void onAdFailedToLoad(int i) {
+    }
+
+    @Override
+    public void a() {
+    }
+
+    /**
+     * c() opens the PNR status screen and then calls reloadAds(). The other callbacks do nothing.
+     */
+    @Override
+    public void c() {
+        this.activity.startActivity(new Intent(this.activity, Yuth_PNR_Status.class));
+        this.activity.reloadAds();
+    }
+}

@@ -1,0 +1,121 @@
+package yuth.photo.indian.railway.train.status.amblem.inc;
+
+import android.app.AlertDialog;
+import android.os.AsyncTask;
+
+import java.io.IOException;
+
+import yuth.photo.indian.railway.train.status.amblem.inc.model.AppConfig;
+import yuth.photo.indian.railway.train.status.amblem.inc.parser.PnrParser;
+
+/**
+ * Parses a PNR response. Passenger rows go to the list, and the other results are read back from
+ * static AppConfig fields.
+ */
+public class PnrFetchTask extends AsyncTask {
+    final Yuth_PNR_Display activity;
+
+    public PnrFetchTask(Yuth_PNR_Display activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    protected Object doInBackground(Object[] objArr) {
+        return fetchResponse((String[]) objArr);
+    }
+
+    @Override
+    protected void onPostExecute(Object obj) {
+        showResult((String) obj);
+    }
+
+    @Override
+    protected void onPreExecute() {
+        RailwayApplication.showProgress(this.activity, "Loading", "Please wait...\nConnecting To Server..");
+        // 4 is View.INVISIBLE; showPassengerList sets it back to 0 on success.
+        this.activity.pnrListView.setVisibility(4);
+    }
+
+    protected String fetchResponse(String... args) {
+        String str = null;
+        try {
+            str = HttpFetcher.fetchContent(args[0]);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return str;
+    }
+
+    protected void showResult(String response) {
+        RailwayApplication.dismissProgress();
+        if (response == null) {
+            showDialog("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later !!!", "Ok");
+        } else if (response.contains("Connection Error:")) {
+            showDialog("Error", response, "Ok");
+        } else {
+            this.activity.pnrPassengers = PnrParser.parse(response);
+            // AppConfig.timeout holds the response status here. Checked in order, 410, 404, 204 or
+            // debugMode ends in an error dialog, and any other value is treated as success.
+            this.activity.seatCount = AppConfig.timeout;
+            if (AppConfig.timeout == 410) {
+                showDialog("Invalid PNR", "PNR number Entered by you is Invalid.", "Ok");
+            } else if (AppConfig.timeout == 404) {
+                showDialog("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!", "Ok");
+            } else if (AppConfig.timeout == 204) {
+                showDialog("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!", "Ok");
+            } else if (AppConfig.debugMode) {
+                showDialog("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!", "Ok");
+            } else {
+                // Reached only on success, so only valid results are saved.
+                this.activity.pnrHelper = new PnrDatabase(this.activity);
+                this.activity.boardingStation = AppConfig.token;
+                this.activity.destination = AppConfig.version;
+                this.activity.statusText = AppConfig.apiKey;
+                // Store the PNR only if it is not saved yet
+                if (this.activity.pnrHelper.countRecords(this.activity.pnrNumber, "_id") == 0) {
+                    // Arguments go in as pnrNumber, destination, boardingStation and statusText.
+                    // These come from AppConfig.version, token and apiKey in that order.
+                    this.activity.pnrHelper.insertRecord(this.activity.pnrNumber, this.activity.destination, this.activity.boardingStation, this.activity.statusText);
+                }
+                showPassengerList();
+                // Must run before setAdapter. It sets statusCode, which PnrPassengerAdapter counts
+                // down while building the summary.
+                fillPnrDetails();
+                this.activity.pnrListView.setAdapter(new PnrPassengerAdapter(this.activity));
+            }
+        }
+    }
+
+    private void showPassengerList() {
+        this.activity.pnrListView.setVisibility(0);
+    }
+
+    private void fillPnrDetails() {
+        // retryLimit is used as the passenger count. The same number is shown and used as the
+        // countdown.
+        this.activity.statusCode = AppConfig.retryLimit;
+        this.activity.passengersView.setText(Integer.toString(AppConfig.retryLimit));
+        this.activity.trainNoView.setText(AppConfig.version);
+        this.activity.trainNameView.setText(AppConfig.token);
+        this.activity.boardingDateView.setText(AppConfig.apiKey);
+        this.activity.fromView.setText(AppConfig.language);
+        this.activity.toView.setText(AppConfig.proxyHost);
+        this.activity.reservedUptoView.setText(AppConfig.region);
+        this.activity.boardingPointView.setText(AppConfig.baseUrl);
+        this.activity.classView.setText(AppConfig.userAgent);
+        // Only exactly "Y" counts as prepared. Any other value, including "y", shows "CHART NOT
+        // PREPARED".
+        if (AppConfig.appName.equals("Y")) {
+            this.activity.chartingStatusView.setText("CHART PREPARED");
+        } else {
+            this.activity.chartingStatusView.setText("CHART NOT PREPARED");
+        }
+    }
+
+    /**
+     * Every error dialog's button closes this screen and reopens Yuth_PNR_Status.
+     */
+    public void showDialog(String title, String message, String positiveBtnText) {
+        new AlertDialog.Builder(this.activity).setTitle(title).setMessage(message).setPositiveButton(positiveBtnText, new PnrErrorDialogListener(this)).setIcon(R.drawable.ic_warning).show();
+    }
+}

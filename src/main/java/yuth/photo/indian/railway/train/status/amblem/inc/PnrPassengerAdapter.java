@@ -1,0 +1,58 @@
+package yuth.photo.indian.railway.train.status.amblem.inc;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import yuth.photo.indian.railway.train.status.amblem.inc.model.AppConfig;
+
+/**
+ * Rows come from activity.pnrPassengers, read live on each call, and a null list gives zero rows.
+ */
+public class PnrPassengerAdapter extends ArrayAdapter {
+    final Yuth_PNR_Display activity;
+
+    public PnrPassengerAdapter(Yuth_PNR_Display activity) {
+        super(activity, R.layout.itemview_pnr_status, activity.pnrPassengers);
+        this.activity = activity;
+    }
+
+    public AppConfig getPnr(int index) {
+        return this.activity.pnrPassengers != null ? (AppConfig) this.activity.pnrPassengers.get(index) : null;
+    }
+
+    @Override
+    public int getCount() {
+        return this.activity.pnrPassengers != null ? this.activity.pnrPassengers.size() : 0;
+    }
+
+    @Override
+    public Object getItem(int index) {
+        return getPnr(index);
+    }
+
+    @Override
+    public View getView(int index, View convertView, ViewGroup group) {
+        if (convertView == null) {
+            convertView = this.activity.getLayoutInflater().inflate(R.layout.itemview_pnr_status, group, false);
+        }
+        TextView bookingStatusTxt = (TextView) convertView.findViewById(R.id.bookingStatusTxt);
+        TextView currentStatusTxt = (TextView) convertView.findViewById(R.id.currentStatusTxt);
+        AppConfig record = (AppConfig) this.activity.pnrPassengers.get(index);
+        ((TextView) convertView.findViewById(R.id.slNOTxt)).setText("" + record.getAttempts());
+        bookingStatusTxt.setText(record.getUsername());
+        currentStatusTxt.setText(record.getPassword());
+        // Collect each passenger's current status once into the summary text
+        if (this.activity.statusCode > 0 && !this.activity.dataLoaded) {
+            // statusCode limits appends, because getView runs again on scroll. With statusCode 3,
+            // the first three calls append "Passenger N: status" and later calls skip.
+            this.activity.responseBuffer.append("Passenger " + (index + 1) + ": ");
+            this.activity.responseBuffer.append(record.getPassword());
+            this.activity.responseBuffer.append("\n");
+            // Reaching zero stops further appends until statusCode is reset.
+            this.activity.statusCode = this.activity.statusCode - 1;
+        }
+        return convertView;
+    }
+}

@@ -1,0 +1,35 @@
+package yuth.photo.indian.railway.train.status.amblem.inc;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.ProgressDialog;
+import android.content.Context;
+
+public class RailwayApplication extends Application {
+    /**
+     * There is one shared dialog. A second showProgress replaces the reference, so dismissProgress
+     * closes only the latest one.
+     */
+    public static ProgressDialog progressDialog;
+    public static final String appKey = "YOUR_API_KEY";
+
+    public static void showProgress(Context contextContext, String title, String message) {
+        progressDialog = ProgressDialog.show(contextContext, title, message, true);
+    }
+
+    /**
+     * Call this only after showProgress, because the field starts null.
+     */
+    public static void dismissProgress() {
+        progressDialog.dismiss();
+    }
+
+    public static void showWarning(String title, String message, Context contextContext) {
+        new AlertDialog.Builder(contextContext)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.yes, new NoOpDialogClickListener())
+                .setIcon(R.drawable.ic_warning)
+                .show();
+    }
+}

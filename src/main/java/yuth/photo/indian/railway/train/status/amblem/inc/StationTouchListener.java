@@ -1,0 +1,20 @@
+package yuth.photo.indian.railway.train.status.amblem.inc;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class StationTouchListener implements View.OnTouchListener {
+
+    final Yuth_Trainbetween_Station activity;
+    StationTouchListener(Yuth_Trainbetween_Station act){
+        activity = act;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        // Returning false lets the input's own touch handling still run; this only shows the
+        // cursor.
+        activity.fromStationInput.setCursorVisible(true);
+        return false;
+    }
+}

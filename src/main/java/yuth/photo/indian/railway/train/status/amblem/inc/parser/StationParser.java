@@ -1,0 +1,49 @@
+package yuth.photo.indian.railway.train.status.amblem.inc.parser;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import yuth.photo.indian.railway.train.status.amblem.inc.model.RouteSegment;
+
+public class StationParser {
+
+
+/**
+ * Returns one RouteSegment per station, or null when any JSON lookup fails.
+ */
+public static List parse(String arg) {
+
+    List ListItem = null;
+
+    try {
+
+        JSONObject obj = new JSONObject(arg);
+        ListItem = new ArrayList();
+        RouteSegment.pageWidth = obj.getInt("response_code");
+        RouteSegment.pageHeight = obj.getInt("total");
+        JSONArray itemGroup = obj.getJSONArray("station");
+
+        for (int i = 0; i < RouteSegment.pageHeight; i++) {
+
+            RouteSegment feedItem = new RouteSegment();
+            JSONObject item = itemGroup.getJSONObject(i);
+            feedItem.setDestinationName(item.getString("code"));
+            feedItem.setTimeText(item.getString("fullname"));
+            // Built from the two fields just set, so they must be assigned first; e.g. fullname
+            // "Name" and code "ABC" give "Name-ABC".
+            feedItem.setOriginName(feedItem.getTimeText()+"-"+feedItem.getDestinationName());
+            ListItem.add(feedItem);
+
+        }
+
+    } catch (JSONException e) {
+        e.printStackTrace();
+        ListItem = null;
+    }
+    return ListItem;
+}
+}
