@@ -47,7 +47,7 @@ public class ExitActivity extends Activity {
      * The same list backs both the adapter and the click listener, so their positions stay
      * aligned.
      */
-    private void populateList(ArrayList arrayList) {
+    void populateList(ArrayList arrayList) {
         if (0 <= arrayList.size()) {
             listView=(ListView)findViewById(R.id.listView_exit);
             AppGridAdapter appGridAdapter;

@@ -25,7 +25,7 @@ class ExitHandler extends Handler {
                 // An empty list leaves the grid as it is. Other message codes, including 99, fall
                 // through the switch untouched.
                 if (activity.reservedList.size() > 0) {
-                    activity.setAppGridAdapter(activity.reservedList);
+                    activity.populateList(activity.reservedList);
 
                 }
                 break;

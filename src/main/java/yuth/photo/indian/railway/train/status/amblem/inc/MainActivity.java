@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity {
     private Context context;
     private GridView itemsGrid;
     com.google.android.gms.ads.i firstAd,secondAd,thirdAd,fourthAd,fifthAd,sixthAd,seventhAd;
-    ItemAdapter itemAdapter;
+    MenuGridAdapter itemAdapter;
     private ArrayList menuItems;
     ArrayList linkItems;
     String currentPackage;
@@ -60,7 +60,7 @@ public class MainActivity extends AppCompatActivity {
      * Each call inflates another copy of the link layout into link_layout, so calling it twice
      * stacks two grids.
      */
-    private void showLinkLayout(ArrayList list) {
+    void showLinkLayout(ArrayList list) {
         if (0 <= list.size()) {
             RelativeLayout bottomLayout = (RelativeLayout)findViewById(R.id.link_layout);
             bottomLayout.setVisibility(View.VISIBLE);

@@ -19,7 +19,7 @@ class RefreshHandler extends Handler {
         switch (m.what) {
             case 0:
                 if (this.activity.appList.size() > 0)
-                    MainActivity.access$2400(this.activity, this.activity.appList);
+                    this.activity.showLinkLayout(this.activity.appList);
                 break;
 
             default:

@@ -60,13 +60,13 @@ public class StationTrainsTask extends AsyncTask<String, ScheduleEntry, String> 
 
         } else {
             station.trainList = yuth.photo.indian.railway.train.status.amblem.inc.parser.TrainBetweenStationsParser.parse(json);
-             // The parser reports status through the static ScheduleEntry.responseCode. A code of
+             // The parser reports status through the static ScheduleEntry.minCount. A code of
              // 204 and codes from 201 to 399 each get their own dialog, and every other code shows
              // the list.
-             if (ScheduleEntry.responseCode == 204) {
+             if (ScheduleEntry.minCount == 204) {
                 station.showAlertDialog("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after Some time !!!", "Ok");
             }
-             else if (ScheduleEntry.responseCode > 200 && ScheduleEntry.responseCode < 400) {
+             else if (ScheduleEntry.minCount > 200 && ScheduleEntry.minCount < 400) {
                 RailwayApplication.showWarning("Error", "Sorry,No Train runs between the given station codes on the selected date!!!\nTry Again !!!", station);
             }
              else {
