@@ -52,9 +52,6 @@ public class LiveStatusTask extends AsyncTask<String, NotificationItem, String> 
 
     protected void showResult(String json) {
         RailwayApplication.dismissProgress();
-        // statusList is set here even when json is null, and it is parsed again in the list
-        // branch.
-        activity.statusList = yuth.photo.indian.railway.train.status.amblem.inc.parser.LiveStatusParser.parse(json);
         if (json == null) {
             activity.showErrorDialog("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later !!!", "Ok");
         } else {
