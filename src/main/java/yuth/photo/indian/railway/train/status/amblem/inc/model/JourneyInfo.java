@@ -43,8 +43,9 @@ public class JourneyInfo {
         this.label = label;
     }
 
-    // Does not store the given array; the shared array from getWeekDays() is left as is.
+    // Replaces the shared array that getWeekDays() returns, for every journey.
     public void setWeekDays(boolean[] weekDays) {
+        JourneyInfo.weekDays = weekDays;
     }
 
     public void setDistance(int distance) {
