@@ -1,4 +1,22 @@
 package yuth.photo.indian.railway.train.status.amblem.inc;
 
-// SKELETON: to be written
-class CancelledAdListener extends com.google.android.gms.ads.AdListener { CancelledAdListener(MainActivity a) {} }
+import android.content.Intent;
+import com.google.android.gms.ads.AdListener;
+
+class CancelledAdListener extends AdListener {
+
+    final MainActivity activity;
+
+    CancelledAdListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * c() opens the cancelled trains screen and then calls reloadAds().
+     */
+    @Override
+    public void c() {
+        this.activity.startActivity(new Intent(this.activity, Yuth_Train_Cancelled.class));
+        this.activity.reloadAds();
+    }
+}

@@ -1,4 +1,23 @@
 package yuth.photo.indian.railway.train.status.amblem.inc;
 
-// SKELETON: to be written
-class OpenInStoreListener implements android.content.DialogInterface.OnClickListener { OpenInStoreListener(AppOpenClickListener o, int p) {} public void onClick(android.content.DialogInterface d, int w) {} }
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+class OpenInStoreListener implements DialogInterface.OnClickListener {
+
+    private final int position;
+    final AppOpenClickListener owner;
+
+    OpenInStoreListener(AppOpenClickListener owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Opens the store page of the app the dialog asked about.
+        String pkgName = ((TrainSearchData) owner.adapter.items.get(position)).getTrainName();
+        owner.adapter.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + pkgName)));
+    }
+}

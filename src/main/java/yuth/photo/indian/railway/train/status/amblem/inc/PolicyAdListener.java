@@ -1,4 +1,20 @@
 package yuth.photo.indian.railway.train.status.amblem.inc;
 
-// SKELETON: to be written
-class PolicyAdListener extends com.google.android.gms.ads.AdListener { PolicyAdListener(Activity_Policy a) {} }
+import com.google.android.gms.ads.AdListener;
+
+class PolicyAdListener extends AdListener {
+
+    final Activity_Policy activity;
+
+    PolicyAdListener(Activity_Policy activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The interstitial is shown on Back, so when it closes the privacy page closes as Back would.
+     */
+    @Override
+    public void c() {
+        this.activity.finish();
+    }
+}
