@@ -105,7 +105,7 @@ public class Yuth_PNR_Display extends AppCompatActivity {
         // Reads the same "pnr" extra again and replaces the value from the Bundle read above.
         pnrNumber = pnrIntent.getStringExtra("pnr");
         // pnrUrl is null if the intent carries no "url" extra.
-        new PnrFetchTask(this).execute(pnrUrl);
+        new PnrFetchTask(this).execute(new String[]{pnrUrl});
 
     }
 }

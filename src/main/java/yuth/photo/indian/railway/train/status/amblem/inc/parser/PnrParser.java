@@ -1,4 +1,60 @@
 package yuth.photo.indian.railway.train.status.amblem.inc.parser;
 
-// SKELETON: to be written
-public class PnrParser { public static java.util.List parse(String s) { return null; } }
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import yuth.photo.indian.railway.train.status.amblem.inc.model.AppConfig;
+
+public class PnrParser {
+/**
+ * Returns one AppConfig per passenger, or null on any JSON error; the journey goes into the static
+ * AppConfig fields. Response code and error flag are read first, so an error reply without the
+ * journey still sets them.
+ */
+public static List parse(String arg) {
+    List ListItem = null;
+
+    try {
+        ListItem = new ArrayList();
+        JSONObject obj = new JSONObject(arg);
+
+        AppConfig.timeout = obj.getInt("response_code");
+        AppConfig.debugMode = obj.getBoolean("error");
+
+        AppConfig.version = obj.getString("train_num");
+        AppConfig.token = obj.getString("train_name");
+        AppConfig.apiKey = obj.getString("doj");
+        // Stations read as "name (code)".
+        AppConfig.language = station(obj.getJSONObject("from_station"));
+        AppConfig.proxyHost = station(obj.getJSONObject("to_station"));
+        AppConfig.region = station(obj.getJSONObject("reservation_upto"));
+        AppConfig.baseUrl = station(obj.getJSONObject("boarding_point"));
+        AppConfig.userAgent = obj.getString("class");
+        AppConfig.appName = obj.getString("chart_prepared");
+        AppConfig.retryLimit = obj.getInt("total_passengers");
+
+        JSONArray feedArr = obj.getJSONArray("passengers");
+        for (int i = 0; i < feedArr.length(); i++) {
+            AppConfig feedItem = new AppConfig();
+            JSONObject feedObj = feedArr.getJSONObject(i);
+            feedItem.setAttempts(feedObj.getInt("no"));
+            feedItem.setUsername(feedObj.getString("booking_status"));
+            feedItem.setPassword(feedObj.getString("current_status"));
+            ListItem.add(feedItem);
+        }
+
+    } catch (JSONException e) {
+        e.printStackTrace();
+        ListItem = null;
+    }
+    return ListItem;
+}
+
+private static String station(JSONObject st) throws JSONException {
+    return st.getString("name") + " (" + st.getString("code") + ")";
+}
+}
