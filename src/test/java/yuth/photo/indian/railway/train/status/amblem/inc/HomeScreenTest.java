@@ -107,6 +107,12 @@ public class HomeScreenTest {
         TestSupport.waitFor(() -> links.getChildCount() > 0);
         GridView grid = links.findViewById(R.id.bottom_gridview);
         List<String> names = labels(grid, R.id.bottom_name);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            TextView name = grid.getChildAt(i).findViewById(R.id.bottom_name);
+            TestSupport.assertShown(grid.getChildAt(i).findViewById(R.id.bottom_icon));
+            TestSupport.assertShown(name);
+            assertTrue(name.getPaint().measureText(name.getText().toString()) <= name.getWidth());
+        }
         ImageView icon = grid.getChildAt(0).findViewById(R.id.bottom_icon);
         TestSupport.waitFor(() -> icon.getDrawable() != null);
 

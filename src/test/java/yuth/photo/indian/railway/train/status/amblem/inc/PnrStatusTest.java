@@ -90,6 +90,8 @@ public class PnrStatusTest {
         View row = ((ListView) status.findViewById(R.id.pnrlist)).getAdapter().getView(0, null, null);
         assertEquals("4123456789 04-03-2024", text(row, R.id.pnrTxt, R.id.journeyDateTxt));
         assertEquals("", text(status, R.id.emtytext));
+        View shown = ((ListView) status.findViewById(R.id.pnrlist)).getChildAt(0);
+        for (int id : new int[] {R.id.pnrTxt, R.id.refresh_pnr, R.id.stop_tracking}) TestSupport.assertShown(shown.findViewById(id));
     }
 
     @Test

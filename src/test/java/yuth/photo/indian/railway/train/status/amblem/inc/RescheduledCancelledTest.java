@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import standin.RailwayStandIn;
@@ -38,6 +39,7 @@ import standin.RailwayStandIn;
  * ahead of the clock's today; the screens take their dates from the same system clock.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h800dp")
 public class RescheduledCancelledTest {
 
     private RailwayStandIn server;
@@ -67,6 +69,9 @@ public class RescheduledCancelledTest {
         ListView list = (ListView) screen.findViewById(R.id.listView);
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.relativeLayout9).getVisibility());
+        TestSupport.assertShown(screen.findViewById(button));
+        assertEquals(list.getAdapter().getCount(), list.getChildCount());
+        for (int i = 0; i < list.getChildCount(); i++) TestSupport.assertShown(list.getChildAt(i));
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);

@@ -2,11 +2,15 @@ package yuth.photo.indian.railway.train.status.amblem.inc;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 
 import java.nio.file.Files;
 import java.time.Clock;
 import java.util.function.BooleanSupplier;
+
+import org.junit.Assert;
 
 import standin.RailwayStandIn;
 
@@ -26,5 +30,11 @@ final class TestSupport {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             Thread.sleep(20);
         }
+    }
+
+    /** Fails unless the view, as laid out, stands whole inside its window: not empty, not cut off. */
+    static void assertShown(View v) {
+        Rect seen = new Rect();
+        Assert.assertTrue(v.getGlobalVisibleRect(seen) && seen.width() == v.getWidth() && seen.height() == v.getHeight());
     }
 }
