@@ -46,9 +46,9 @@ public class Activity_Policy extends Activity {
 
     @Override
     public void onBackPressed() {
-        // When d() returns true, g() is called and the activity stays open. Otherwise back closes
-        // it.
-        if (interstitialAd.d()) {
+        // When d() returns true, g() is called and the activity stays open. Otherwise, and offline
+        // where no ad was made, back closes it.
+        if (interstitialAd != null && interstitialAd.d()) {
             interstitialAd.g();
         } else {
             finish();

@@ -96,15 +96,17 @@ class LiveStatusAdapter extends ArrayAdapter {
         actual.setText("    "+statusItem.getAuthor()+"\t\t\t\t\t\t\t   ");
         schldTxt.setText("    "+statusItem.getBody()+"\t\t\t\t\t\t\t   ");
         actualext.setText("    "+statusItem.getSubject()+"\t\t\t\t\t\t\t   ");
-        // The status text is split onto two lines before its first "l"
+        // The status text is split onto two lines before its first "l"; one with no "l" stays whole
+        // on the first line.
+        int split = statusItem.getFooter().indexOf("l");
+        if (split < 0) split = statusItem.getFooter().length();
         if (!statusItem.getFooter().contains("-") && !statusItem.getKind().equals("Source")) {
             // When the footer has no "-" and the row's kind is not "Source", active rows get the
             // late style and inactive rows show "Yet To Arrive".
             if (statusItem.isActive()) {
-                // The footer must contain a lowercase "l", or substring throws. For example, "10
-                // mins late" becomes "10 mins " and "late" on the next line.
-                String delays = statusItem.getFooter().substring(0, statusItem.getFooter().indexOf("l"));
-                lateView.setText(delays + "\n" + statusItem.getFooter().substring(statusItem.getFooter().indexOf("l")));
+                // For example, "10 mins late" becomes "10 mins " and "late" on the next line.
+                String delays = statusItem.getFooter().substring(0, split);
+                lateView.setText(delays + "\n" + statusItem.getFooter().substring(split));
                 lateView.setBackgroundResource(R.drawable.textview_late);
             } else {
                 lateView.setText("Yet To\nArrive");
@@ -114,9 +116,9 @@ class LiveStatusAdapter extends ArrayAdapter {
 
         } else {
             // Footers containing "-", and all "Source" rows, use the on-time style with the same
-            // "l" split and the same precondition.
-            String delays = statusItem.getFooter().substring(0, statusItem.getFooter().indexOf("l"));
-            lateView.setText(delays + "\n" + statusItem.getFooter().substring(statusItem.getFooter().indexOf("l")));
+            // "l" split.
+            String delays = statusItem.getFooter().substring(0, split);
+            lateView.setText(delays + "\n" + statusItem.getFooter().substring(split));
             lateView.setBackgroundResource(R.drawable.textview_ontime);
         }
 

@@ -237,7 +237,7 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Opens the developer listing with ACTION_VIEW and leaves resolution to whichever app handles
-     * the https URI.
+     * the https URI; without one, asks the store app for the publisher's apps.
      */
     public void openDeveloperPage() {
         try {
@@ -245,7 +245,7 @@ public class MainActivity extends AppCompatActivity {
                     Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Publisher")));
         } catch (android.content.ActivityNotFoundException anfe) {
             startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Publisher")));
+                    Uri.parse("market://search?q=pub:Sample+Publisher")));
         }
     }
     /**

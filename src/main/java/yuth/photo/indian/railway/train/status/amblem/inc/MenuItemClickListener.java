@@ -1,5 +1,6 @@
 package yuth.photo.indian.railway.train.status.amblem.inc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -71,9 +72,13 @@ class MenuItemClickListener implements AdapterView.OnItemClickListener {
                 this.activity.startActivity(new Intent(this.activity, Yuth_Train_Cancelled.class));
                 return;
             case 7:
-                // This market: URI needs an installed app that handles it for startActivity to
-                // succeed.
-                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.activity.getPackageName())));
+                // The market: URI needs an installed store app; without one, the store's web page
+                // opens instead.
+                try {
+                    this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.activity.getPackageName())));
+                } catch (ActivityNotFoundException e) {
+                    this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + this.activity.getPackageName())));
+                }
                 return;
             case 8:
                 Intent target = new Intent("android.intent.action.SEND");

@@ -44,9 +44,11 @@ public class PnrPassengerAdapter extends ArrayAdapter {
         bookingStatusTxt.setText(record.getUsername());
         currentStatusTxt.setText(record.getPassword());
         // Collect each passenger's current status once into the summary text
-        if (this.activity.statusCode > 0 && !this.activity.dataLoaded) {
-            // statusCode limits appends, because getView runs again on scroll. With statusCode 3,
-            // the first three calls append "Passenger N: status" and later calls skip.
+        if (this.activity.statusCode > 0 && !this.activity.dataLoaded
+                && this.activity.responseBuffer.indexOf("Passenger " + (index + 1) + ": ") < 0) {
+            // getView runs again for the same row on layout and scroll, so a row already in the
+            // summary is skipped. With statusCode 3, three distinct rows append "Passenger N:
+            // status" and later calls skip.
             this.activity.responseBuffer.append("Passenger " + (index + 1) + ": ");
             this.activity.responseBuffer.append(record.getPassword());
             this.activity.responseBuffer.append("\n");

@@ -1,6 +1,7 @@
 package yuth.photo.indian.railway.train.status.amblem.inc;
 
 import android.content.Context;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,7 +78,7 @@ public class StationSuggestAdapter extends BaseAdapter implements Filterable {
      */
     final List fetchSuggestions(Context context,String search_text) {
         try {
-            return StationParser.parse(HttpFetcher.fetchContent("http://api.railwayapi.com/suggest_station/name/"+search_text+"/apikey/YOUR_API_KEY/" ));
+            return StationParser.parse(HttpFetcher.fetchContent("http://api.railwayapi.com/suggest_station/name/"+Uri.encode(search_text)+"/apikey/YOUR_API_KEY/" ));
         } catch (IOException e) {
             e.printStackTrace();
             return null;

@@ -2,6 +2,7 @@ package yuth.photo.indian.railway.train.status.amblem.inc;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,13 +34,13 @@ public class StationSuggestAdapter2 extends BaseAdapter implements Filterable {
         this.context = context;
     }
     /**
-     * Returns null when the fetch throws IOException. The typed text goes into the URL path as
-     * given.
+     * Returns null when the fetch throws IOException. The typed text goes into the URL path
+     * encoded.
      */
     final List fetchSuggestions(Context context, String text) {
         List suggestions = null;
         try  {
-            String json = HttpFetcher.fetchContent("http://api.railwayapi.com/suggest_station/name/" + text + "/apikey/YOUR_API_KEY/");
+            String json = HttpFetcher.fetchContent("http://api.railwayapi.com/suggest_station/name/" + Uri.encode(text) + "/apikey/YOUR_API_KEY/");
             suggestions = StationParser.parse(json);
         }
         catch (IOException exc) {

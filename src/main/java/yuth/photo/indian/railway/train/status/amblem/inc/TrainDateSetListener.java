@@ -4,6 +4,7 @@ import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 class TrainDateSetListener implements DatePickerDialog.OnDateSetListener {
 
@@ -18,9 +19,10 @@ class TrainDateSetListener implements DatePickerDialog.OnDateSetListener {
         activity.calendar.set(Calendar.YEAR, y);
         activity.calendar.set(Calendar.MONTH, m);
         activity.calendar.set(Calendar.DAY_OF_MONTH, d);
-        // Only the date fields are replaced, so the calendar keeps its earlier time of day. Today
-        // passes only while that time is still ahead of now.
-        if(activity.calendar.after(Calendar.getInstance())) {
+        // Only the date fields are replaced, so the calendar keeps its earlier time of day: it is
+        // compared with the start of today, and today passes.
+        Calendar now = Calendar.getInstance();
+        if(!activity.calendar.before(new GregorianCalendar(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH)))) {
             activity.fetchTrains();
         }
         else {

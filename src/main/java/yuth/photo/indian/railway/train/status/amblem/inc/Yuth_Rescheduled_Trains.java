@@ -60,7 +60,7 @@ public class Yuth_Rescheduled_Trains extends AppCompatActivity {
 	 */
 	public String getDateForButton(int viewId){
        
-		Calendar c = Calendar.getInstance();
+		Calendar c = (Calendar) today.clone();
 		SimpleDateFormat newDate;
 		if(viewId == R.id.yesterdayBtn){
 			c.add(Calendar.DATE, -1); // Subtract 1 day.
@@ -89,8 +89,8 @@ public class Yuth_Rescheduled_Trains extends AppCompatActivity {
 		Log.d("date","getLiveStatus: "+ tempdate);
 		
 		if (isNetworkAvailable()) {
-			// The request date is read from the clock at click time. The button labels were set in
-			// onCreate, so the two can differ after midnight.
+			// The request date counts from the today that the button labels were set from in
+			// onCreate, so the two agree after midnight too.
 			String url = "http://api.railwayapi.com/rescheduled/date/" + tempdate + "/apikey/YOUR_API_KEY/";
 			// This method only builds the URL. RescheduledTrainsTask does the request.
 			new RescheduledTrainsTask(this).execute(new String[] {url});

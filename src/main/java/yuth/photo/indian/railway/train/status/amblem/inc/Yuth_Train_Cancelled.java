@@ -118,7 +118,7 @@ public class Yuth_Train_Cancelled extends AppCompatActivity {
      */
     public String getDateForButton(int viewId) {
 
-        Calendar c = Calendar.getInstance();
+        Calendar c = (Calendar) today.clone();
         SimpleDateFormat newDate;
         if (viewId == R.id.yesterdayBtn) {
             c.add(Calendar.DATE, -1); // Subtract 1 day.
@@ -145,8 +145,8 @@ public class Yuth_Train_Cancelled extends AppCompatActivity {
         Log.d("date", "getLiveStatus: " + tempdate);
 
         if (isNetworkAvailable()) {
-            // The date is taken at click time and may be a day past the labels if the screen stays
-            // open across midnight.
+            // The date counts from the labels' today, so it matches the tapped button even if the
+            // screen stays open across midnight.
             String url = "http://api.railwayapi.com/cancelled/date/" + tempdate + "/apikey/YOUR_API_KEY/";
             // CancelledTrainsTask does the request. This method only builds the URL.
             new CancelledTrainsTask(this).execute(new String[]{url});

@@ -80,14 +80,16 @@ public class ExitScreenTest {
     }
 
     @Test
-    public void offlineExitAlertsAndPrivacyToasts() {
+    public void offlineExitAlertsAndPrivacyToastsAndBackCloses() {
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         ExitActivity exit = Robolectric.buildActivity(ExitActivity.class).setup().get();
         assertEquals("Please Connect Internet !!!!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
         assertNull(((ListView) exit.findViewById(R.id.listView_exit)).getAdapter());
 
-        Robolectric.buildActivity(Activity_Policy.class).setup();
+        Activity_Policy policy = Robolectric.buildActivity(Activity_Policy.class).setup().get();
         assertEquals("Please Check Your Network Connection", ShadowToast.getTextOfLatestToast());
+        policy.onBackPressed();
+        assertTrue(policy.isFinishing());
     }
 }

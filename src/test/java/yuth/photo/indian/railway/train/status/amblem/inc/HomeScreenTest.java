@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.Message;
 import android.view.View;
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import standin.RailwayStandIn;
@@ -98,6 +102,21 @@ public class HomeScreenTest {
             grid.performItemClick(cell, i, i);
             assertEquals(cells[i][1], target(shadowOf(home).getNextStartedActivity()));
         }
+    }
+
+    @Test
+    public void rateOpensTheStoreWebPageWithoutAStoreApp() {
+        // Only a browser is there, and starting an intent that nothing handles throws.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String page = "https://play.google.com/store/apps/details?id=" + home.getPackageName();
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "example.browser";
+        browser.activityInfo.name = "example.browser.Browse";
+        shadowOf(home.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(page)), browser);
+        ((GridView) home.findViewById(R.id.itemsGrid)).performItemClick(null, 7, 7);
+        assertEquals(page, target(shadowOf(home).getNextStartedActivity()));
     }
 
     @Test

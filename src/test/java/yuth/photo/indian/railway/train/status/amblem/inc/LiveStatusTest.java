@@ -93,6 +93,21 @@ public class LiveStatusTest {
     }
 
     @Test
+    public void aStatusWithNoLStaysWholeOnTheFirstLine() {
+        Yuth_Trainlive_Status a = Robolectric.buildActivity(Yuth_Trainlive_Status.class).setup().get();
+        LiveStatusTask task = new LiveStatusTask(a);
+        task.onPreExecute();
+        String stop = "{\"no\":%d,\"station_\":{\"name\":\"Kota Jn\",\"code\":\"KOTA\"},\"scharr\":\"%s\",\"actarr\":\"02:35\","
+                + "\"schdep\":\"02:45\",\"actdep\":\"02:45\",\"scharr_date\":\"\",\"actarr_date\":\"\",\"has_arrived\":%b,"
+                + "\"has_departed\":false,\"latemin\":0,\"status\":\"%s\"}";
+        task.showResult("{\"response_code\":200,\"position\":\"\",\"route\":[" + String.format(stop, 1, "Source", false, "-")
+                + "," + String.format(stop, 2, "02:35", true, "On time") + "]}");
+        ListAdapter list = a.statusListView.getAdapter();
+        assertEquals("-", text(list.getView(0, null, a.statusListView), R.id.status_late));
+        assertEquals("On time", text(list.getView(1, null, a.statusListView), R.id.status_late));
+    }
+
+    @Test
     public void aDayTheTrainDoesNotRunClearsTheNumberAndKeepsTheScreen() throws Exception {
         // 12305 runs on Tuesdays and Fridays only: yesterday or else tomorrow is a day it doesn't run.
         DayOfWeek yesterday = LocalDate.now().minusDays(1).getDayOfWeek();

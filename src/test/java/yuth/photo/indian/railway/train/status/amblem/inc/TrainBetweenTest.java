@@ -93,9 +93,15 @@ public class TrainBetweenTest {
     }
 
     @Test
-    public void pastDateIsRefused() throws Exception {
+    public void pastDateIsRefusedAndTodayTaken() throws Exception {
         pickDate(-1);
         assertEquals("Invalid Date", title());
+
+        activity.fromStationCode = "BCT";
+        activity.toStationCode = "NDLS";
+        pickDate(0);
+        TestSupport.waitFor(() -> activity.trainListView.getAdapter() != null);
+        assertEquals("Total Trains Found : 2", activity.totalTrainsText.getText().toString());
     }
 
     @Test
