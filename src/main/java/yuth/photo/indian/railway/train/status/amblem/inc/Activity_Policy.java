@@ -10,20 +10,23 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 /**
  * Shows the privacy page in a WebView, and only when a network is present at creation.
  */
 public class Activity_Policy extends Activity {
 
     protected WebView webView;
-    com.google.android.gms.ads.i interstitialAd;
+    InterstitialAd interstitialAd;
     private static final String PRIVACY_URL="http://www.publisher.example/Publisher/PrivacyPage/app_privacy.html";
 
     private void loadInterstitialAd() {
-        interstitialAd = new com.google.android.gms.ads.i(this);
-        interstitialAd.a(getString(R.string.google_full_id));
-        interstitialAd.a(new PolicyAdListener(this));
-        interstitialAd.a(new com.google.android.gms.ads.f().a());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.google_full_id));
+        interstitialAd.setAdListener(new PolicyAdListener(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
     /**
      * True only if an active network exists and reports connected-or-connecting, available and
@@ -46,10 +49,10 @@ public class Activity_Policy extends Activity {
 
     @Override
     public void onBackPressed() {
-        // When d() returns true, g() is called and the activity stays open. Otherwise, and offline
+        // When an ad is loaded, it is shown and the activity stays open. Otherwise, and offline
         // where no ad was made, back closes it.
-        if (interstitialAd != null && interstitialAd.d()) {
-            interstitialAd.g();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             finish();
         }

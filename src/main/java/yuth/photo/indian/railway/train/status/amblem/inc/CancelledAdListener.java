@@ -12,10 +12,10 @@ class CancelledAdListener extends AdListener {
     }
 
     /**
-     * c() opens the cancelled trains screen and then calls reloadAds().
+     * onAdClosed() opens the cancelled trains screen and then calls reloadAds().
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
         this.activity.startActivity(new Intent(this.activity, Yuth_Train_Cancelled.class));
         this.activity.reloadAds();
     }

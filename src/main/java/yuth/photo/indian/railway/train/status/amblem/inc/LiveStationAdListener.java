@@ -17,15 +17,15 @@ class LiveStationAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     /**
-     * c() opens the live station screen and then calls reloadAds(). The other two callbacks do
-     * nothing.
+     * onAdClosed() opens the live station screen and then calls reloadAds(). The other two
+     * callbacks do nothing.
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
         this.activity.startActivity(new Intent(this.activity, Yuth_LiveStation.class));
         this.activity.reloadAds();
     }

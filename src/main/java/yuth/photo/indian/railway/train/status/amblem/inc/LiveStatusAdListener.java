@@ -17,15 +17,15 @@ class LiveStatusAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     /**
-     * c() opens the live train status screen and then calls reloadAds(). The other callbacks do
-     * nothing.
+     * onAdClosed() opens the live train status screen and then calls reloadAds(). The other
+     * callbacks do nothing.
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
         this.activity.startActivity(new Intent(this.activity, Yuth_Trainlive_Status.class));
         this.activity.reloadAds();
     }

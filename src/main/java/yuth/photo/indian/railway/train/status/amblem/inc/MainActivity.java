@@ -18,7 +18,9 @@ import android.widget.GridView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -43,7 +45,7 @@ public class MainActivity extends AppCompatActivity {
 
     private Context context;
     private GridView itemsGrid;
-    com.google.android.gms.ads.i firstAd,secondAd,thirdAd,fourthAd,fifthAd,sixthAd,seventhAd;
+    InterstitialAd firstAd,secondAd,thirdAd,fourthAd,fifthAd,sixthAd,seventhAd;
     MenuGridAdapter itemAdapter;
     private ArrayList menuItems;
     ArrayList linkItems;
@@ -113,43 +115,43 @@ public class MainActivity extends AppCompatActivity {
      * listener. reloadAds assumes all seven exist, so this must run first.
      */
     private void setupAds() {
-        com.google.android.gms.ads.AdView adView = (com.google.android.gms.ads.AdView) this.findViewById(R.id. google_ad_banner);
-        adView.a(new com.google.android.gms.ads.f().a());
+        AdView adView = (AdView) findViewById(R.id.google_ad_banner);
+        adView.loadAd(new AdRequest.Builder().build());
 
-        firstAd = new com.google.android.gms.ads.i(this);
-        firstAd.a(getString(R.string.google_full_id));
-        firstAd.a(new TrainBetweenAdListener(this));
-        firstAd.a(new com.google.android.gms.ads.f().a());
+        firstAd = new InterstitialAd(this);
+        firstAd.setAdUnitId(getString(R.string.google_full_id));
+        firstAd.setAdListener(new TrainBetweenAdListener(this));
+        firstAd.loadAd(new AdRequest.Builder().build());
 
-        secondAd = new com.google.android.gms.ads.i(this);
-        secondAd.a(getString(R.string.google_full_id));
-        secondAd.a(new PnrAdListener(this));
-        secondAd.a(new com.google.android.gms.ads.f().a());
+        secondAd = new InterstitialAd(this);
+        secondAd.setAdUnitId(getString(R.string.google_full_id));
+        secondAd.setAdListener(new PnrAdListener(this));
+        secondAd.loadAd(new AdRequest.Builder().build());
 
-        thirdAd = new com.google.android.gms.ads.i(this);
-        thirdAd.a(getString(R.string.google_full_id));
-        thirdAd.a(new LiveStatusAdListener(this));
-        thirdAd.a(new com.google.android.gms.ads.f().a());
+        thirdAd = new InterstitialAd(this);
+        thirdAd.setAdUnitId(getString(R.string.google_full_id));
+        thirdAd.setAdListener(new LiveStatusAdListener(this));
+        thirdAd.loadAd(new AdRequest.Builder().build());
 
-        fourthAd = new com.google.android.gms.ads.i(this);
-        fourthAd.a(getString(R.string.google_full_id));
-        fourthAd.a(new LiveStationAdListener(this));
-        fourthAd.a(new com.google.android.gms.ads.f().a());
+        fourthAd = new InterstitialAd(this);
+        fourthAd.setAdUnitId(getString(R.string.google_full_id));
+        fourthAd.setAdListener(new LiveStationAdListener(this));
+        fourthAd.loadAd(new AdRequest.Builder().build());
 
-        fifthAd = new com.google.android.gms.ads.i(this);
-        fifthAd.a(getString(R.string.google_full_id));
-        fifthAd.a(new TrainRouteAdListener(this));
-        fifthAd.a(new com.google.android.gms.ads.f().a());
+        fifthAd = new InterstitialAd(this);
+        fifthAd.setAdUnitId(getString(R.string.google_full_id));
+        fifthAd.setAdListener(new TrainRouteAdListener(this));
+        fifthAd.loadAd(new AdRequest.Builder().build());
 
-        sixthAd = new com.google.android.gms.ads.i(this);
-        sixthAd.a(getString(R.string.google_full_id));
-        sixthAd.a(new RescheduledAdListener(this));
-        sixthAd.a(new com.google.android.gms.ads.f().a());
+        sixthAd = new InterstitialAd(this);
+        sixthAd.setAdUnitId(getString(R.string.google_full_id));
+        sixthAd.setAdListener(new RescheduledAdListener(this));
+        sixthAd.loadAd(new AdRequest.Builder().build());
 
-        seventhAd = new com.google.android.gms.ads.i(this);
-        seventhAd.a(getString(R.string.google_full_id));
-        seventhAd.a(new CancelledAdListener(this));
-        seventhAd.a(new com.google.android.gms.ads.f().a());
+        seventhAd = new InterstitialAd(this);
+        seventhAd.setAdUnitId(getString(R.string.google_full_id));
+        seventhAd.setAdListener(new CancelledAdListener(this));
+        seventhAd.loadAd(new AdRequest.Builder().build());
 
     }
     /**
@@ -253,13 +255,13 @@ public class MainActivity extends AppCompatActivity {
      * this throws NullPointerException.
      */
     protected void reloadAds() {
-        firstAd.a(new com.google.android.gms.ads.f().a());
-        secondAd.a(new com.google.android.gms.ads.f().a());
-        thirdAd.a(new com.google.android.gms.ads.f().a());
-        fourthAd.a(new com.google.android.gms.ads.f().a());
-        fifthAd.a(new com.google.android.gms.ads.f().a());
-        sixthAd.a(new com.google.android.gms.ads.f().a());
-        seventhAd.a(new com.google.android.gms.ads.f().a());
+        firstAd.loadAd(new AdRequest.Builder().build());
+        secondAd.loadAd(new AdRequest.Builder().build());
+        thirdAd.loadAd(new AdRequest.Builder().build());
+        fourthAd.loadAd(new AdRequest.Builder().build());
+        fifthAd.loadAd(new AdRequest.Builder().build());
+        sixthAd.loadAd(new AdRequest.Builder().build());
+        seventhAd.loadAd(new AdRequest.Builder().build());
 
     }
     /**

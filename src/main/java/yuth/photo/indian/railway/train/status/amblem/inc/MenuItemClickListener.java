@@ -20,53 +20,53 @@ class MenuItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView parent, View v, int position, long id) {
         switch (position) {
-            // For positions 0 to 6, when that ad's d() is true, g() is called and no screen is
+            // For positions 0 to 6, when that ad is loaded, it is shown and no screen is
             // started here.
             case 0:
-                if (this.activity.firstAd.d()) {
-                    this.activity.firstAd.g();
+                if (this.activity.firstAd.isLoaded()) {
+                    this.activity.firstAd.show();
                     return;
                 }
                 this.activity.startActivity(new Intent(this.activity, Yuth_Trainbetween_Station.class));
                 return;
             case 1:
-                if (this.activity.secondAd.d()) {
-                    this.activity.secondAd.g();
+                if (this.activity.secondAd.isLoaded()) {
+                    this.activity.secondAd.show();
                     return;
                 }
                 this.activity.startActivity(new Intent(this.activity, Yuth_PNR_Status.class));
                 return;
             case 2:
-                if (this.activity.thirdAd.d()) {
-                    this.activity.thirdAd.g();
+                if (this.activity.thirdAd.isLoaded()) {
+                    this.activity.thirdAd.show();
                     return;
                 }
                 this.activity.startActivity(new Intent(this.activity, Yuth_Trainlive_Status.class));
                 return;
             case 3:
-                if (this.activity.fourthAd.d()) {
-                    this.activity.fourthAd.g();
+                if (this.activity.fourthAd.isLoaded()) {
+                    this.activity.fourthAd.show();
                     return;
                 }
                 this.activity.startActivity(new Intent(this.activity, Yuth_LiveStation.class));
                 return;
             case 4:
-                if (this.activity.fifthAd.d()) {
-                    this.activity.fifthAd.g();
+                if (this.activity.fifthAd.isLoaded()) {
+                    this.activity.fifthAd.show();
                     return;
                 }
                 this.activity.startActivity(new Intent(this.activity, Yuth_Train_Route.class));
                 return;
             case 5:
-                if (this.activity.sixthAd.d()) {
-                    this.activity.sixthAd.g();
+                if (this.activity.sixthAd.isLoaded()) {
+                    this.activity.sixthAd.show();
                     return;
                 }
                 this.activity.startActivity(new Intent(this.activity, Yuth_Rescheduled_Trains.class));
                 return;
             case 6:
-                if (this.activity.seventhAd.d()) {
-                    this.activity.seventhAd.g();
+                if (this.activity.seventhAd.isLoaded()) {
+                    this.activity.seventhAd.show();
                     return;
                 }
                 this.activity.startActivity(new Intent(this.activity, Yuth_Train_Cancelled.class));

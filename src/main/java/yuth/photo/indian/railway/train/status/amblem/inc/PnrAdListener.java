@@ -17,14 +17,15 @@ class PnrAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     /**
-     * c() opens the PNR status screen and then calls reloadAds(). The other callbacks do nothing.
+     * onAdClosed() opens the PNR status screen and then calls reloadAds(). The other callbacks do
+     * nothing.
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
         this.activity.startActivity(new Intent(this.activity, Yuth_PNR_Status.class));
         this.activity.reloadAds();
     }

@@ -14,7 +14,7 @@ class PolicyAdListener extends AdListener {
      * The interstitial is shown on Back, so when it closes the privacy page closes as Back would.
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
         this.activity.finish();
     }
 }

@@ -16,15 +16,15 @@ class RescheduledAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     /**
-     * c() opens the rescheduled trains screen and then calls reloadAds(). The other two callbacks
-     * do nothing.
+     * onAdClosed() opens the rescheduled trains screen and then calls reloadAds(). The other two
+     * callbacks do nothing.
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
         this.activity.startActivity(new Intent(this.activity, Yuth_Rescheduled_Trains.class));
         this.activity.reloadAds();
     }

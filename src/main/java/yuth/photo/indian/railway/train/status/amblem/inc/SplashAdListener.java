@@ -18,7 +18,7 @@ class SplashAdListener extends AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         if (this.splash.adRequested) {
             Intent intent = new Intent(this.splash, MainActivity.class);
             // Cleared before startActivity so a later path sees false and does nothing.
@@ -36,9 +36,9 @@ class SplashAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
-        if (this.splash.interstitialAd.d() && this.splash.adRequested) {
-            this.splash.interstitialAd.g();
+    public void onAdLoaded() {
+        if (this.splash.interstitialAd.isLoaded() && this.splash.adRequested) {
+            this.splash.interstitialAd.show();
         }
     }
 }

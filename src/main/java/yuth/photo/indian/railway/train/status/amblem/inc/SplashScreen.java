@@ -5,8 +5,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.Window;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 public class SplashScreen extends Activity {
-    com.google.android.gms.ads.i interstitialAd;
+    InterstitialAd interstitialAd;
     boolean adRequested = false;
 
     @Override
@@ -16,14 +19,14 @@ public class SplashScreen extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.splash);
 
-        interstitialAd = new com.google.android.gms.ads.i(this);
-        interstitialAd.a(getString(R.string.google_full_id));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.google_full_id));
         // adRequested turns true right after this call, and the listener is attached only
         // afterwards.
-        interstitialAd.a(new com.google.android.gms.ads.f().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         adRequested = true;
 
-        interstitialAd.a(new SplashAdListener(this));
+        interstitialAd.setAdListener(new SplashAdListener(this));
 
         // SplashTimeoutRunnable runs 10000 ms (10 s) later on the main thread's looper.
         new Handler().postDelayed(new SplashTimeoutRunnable(this), 10000);

@@ -17,15 +17,15 @@ class TrainBetweenAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     /**
-     * c() opens the train-between-stations screen and then calls reloadAds(). The other two
-     * callbacks do nothing.
+     * onAdClosed() opens the train-between-stations screen and then calls reloadAds(). The other
+     * two callbacks do nothing.
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
         this.activity.startActivity(new Intent(this.activity, Yuth_Trainbetween_Station.class));
         this.activity.reloadAds();
     }

@@ -17,6 +17,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.startapp.android.publish.StartAppAd;
 import com.startapp.android.publish.StartAppSDK;
@@ -43,7 +44,7 @@ public class Yuth_PNR_Status extends AppCompatActivity {
 	
 	private void loadAdBanner() {
         AdView mAdView = (AdView) findViewById(R.id.google_ad_banner);
-        mAdView.a(new com.google.android.gms.ads.f().a());
+        mAdView.loadAd(new AdRequest.Builder().build());
     }
 	
 	private void initViews(){
