@@ -8,7 +8,7 @@ public class ActionBar {
         this.bar = bar;
     }
 
-    public void c(boolean showHomeAsUp) {
+    public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
         bar.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 }

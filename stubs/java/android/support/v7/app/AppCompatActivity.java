@@ -1,5 +1,5 @@
-// Stand-in for the support library's AppCompatActivity, which no served jar holds with these members:
-// the toolbar becomes the framework's action bar.
+// Stand-in for the support library's AppCompatActivity, served only as an AAR whose resources and
+// themes this build does not merge: the toolbar becomes the framework's action bar.
 package android.support.v7.app;
 
 import android.app.Activity;
@@ -7,15 +7,11 @@ import android.support.v7.widget.Toolbar;
 
 public class AppCompatActivity extends Activity {
 
-    public void a(Toolbar toolbar) {
-        setActionBar(toolbar);
-    }
-
     public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }
 
-    public ActionBar l() {
+    public ActionBar getSupportActionBar() {
         return new ActionBar(getActionBar());
     }
 }

@@ -223,8 +223,8 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        android.support.v7.widget.Toolbar toolBar=(android.support.v7.widget.Toolbar)findViewById(R.id.main_toolbar);
-        a(toolBar);
+        Toolbar toolBar=(Toolbar)findViewById(R.id.main_toolbar);
+        setSupportActionBar(toolBar);
         // Order matters here. setupMenuGrid assigns context, and setupAds must come before any
         // reloadAds call.
         setupMenuGrid();

@@ -68,7 +68,7 @@ public class Yuth_LiveStation extends AppCompatActivity {
         StartAppSDK.init(this, getString(R.string.ApplicationID), true);
         final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
-		l().c(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		stationInput = (AutoCompleteTextView) findViewById(R.id.stationName);
 		stationInput.setAdapter(new StationSuggestAdapter(this, this));

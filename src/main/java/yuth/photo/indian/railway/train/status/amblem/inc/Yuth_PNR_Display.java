@@ -37,9 +37,9 @@ public class Yuth_PNR_Display extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pnr_display);
-        android.support.v7.widget.Toolbar toolbar=(android.support.v7.widget.Toolbar)findViewById(R.id.toolbar);
-        a(toolbar);
-        l().c(true);
+        Toolbar toolbar=(Toolbar)findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         pnrListView=(ListView)findViewById(R.id.pnrlistdisplay);
         pnrListView.setVisibility(View.INVISIBLE);
         LayoutInflater inflater = getLayoutInflater();

@@ -74,7 +74,7 @@ public class Yuth_PNR_Status extends AppCompatActivity {
 		// The adapter is attached only after pnrList is filled from the cursor.
 		pnrListView.setAdapter(new PnrHistoryAdapter(this));
 		getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-		l().c(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 	}
 	
 	@Override

@@ -115,7 +115,7 @@ public class Yuth_Rescheduled_Trains extends AppCompatActivity {
         StartAppSDK.init(this, getString(R.string.ApplicationID), true);
         final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
-		l().c(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		
 		layout = (RelativeLayout) findViewById(R.id.relativeLayout9);
 		yesterdayButton = (Button)findViewById(R.id.yesterdayBtn);

@@ -52,7 +52,7 @@ public class Yuth_Train_Cancelled extends AppCompatActivity {
         StartAppSDK.init(this, getString(R.string.ApplicationID), true);
         final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        l().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         layout = (RelativeLayout) findViewById(R.id.relativeLayout9);
         yesterdayButton = (Button) findViewById(R.id.yesterdayBtn);

@@ -86,7 +86,7 @@ public class Yuth_Train_Route extends AppCompatActivity {
         StartAppSDK.init(this, getString(R.string.ApplicationID), true);
         final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
-		l().c(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		routeList = (ListView)findViewById(R.id.trainRoutList);
 		tableLayout = (TableLayout)findViewById(R.id.tableLayout3);
 		trainNoInput = (EditText)findViewById(R.id.trTxt);

@@ -68,7 +68,7 @@ public class Yuth_Trainbetween_Station extends AppCompatActivity {
         StartAppSDK.init(this, getString(R.string.ApplicationID), true);
         final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        l().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         fromStationInput = (AutoCompleteTextView) findViewById(R.id.sourceTxt);
         fromStationInput.setAdapter(new StationSuggestAdapter2(this, this));

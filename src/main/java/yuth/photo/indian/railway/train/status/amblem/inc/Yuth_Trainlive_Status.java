@@ -39,7 +39,7 @@ public class Yuth_Trainlive_Status extends AppCompatActivity {
         StartAppSDK.init(this, getString(R.string.ApplicationID), true);
         final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        l().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         trainInput = (EditText) findViewById(R.id.tneditTxt);
         trainInput.setOnTouchListener(new TouchCursorListener(this));
