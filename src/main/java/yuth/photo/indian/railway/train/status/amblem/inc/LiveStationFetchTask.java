@@ -1,6 +1,7 @@
 package yuth.photo.indian.railway.train.status.amblem.inc;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 import java.io.IOException;
 
@@ -30,10 +31,9 @@ public class LiveStationFetchTask extends AsyncTask {
     @Override
     protected void onPreExecute() {
         RailwayApplication.showProgress(this.station, "Loading", "Please wait...\nConnecting To Server..");
-        // 4 is View.INVISIBLE. The views keep their layout space while loading, and success sets
-        // them back to 0 (View.VISIBLE).
-        this.station.resultList.setVisibility(4);
-        this.station.totalTrainsView.setVisibility(4);
+        // The views keep their layout space while loading, and success shows them again.
+        this.station.resultList.setVisibility(View.INVISIBLE);
+        this.station.totalTrainsView.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -68,9 +68,9 @@ public class LiveStationFetchTask extends AsyncTask {
             } else if (TrainQuery.pageSize > 400) {
                 this.station.showDialog("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!", "Ok");
             } else {
-                this.station.resultList.setVisibility(0);
-                this.station.totalTrainsView.setVisibility(0);
-                this.station.summaryView.setVisibility(0);
+                this.station.resultList.setVisibility(View.VISIBLE);
+                this.station.totalTrainsView.setVisibility(View.VISIBLE);
+                this.station.summaryView.setVisibility(View.VISIBLE);
                 // pageOffset is shown as the train total. When it is zero, a warning is shown but
                 // the empty adapter is still set.
                 this.station.totalTrainsView.setText("Total Trains: " + TrainQuery.pageOffset);

@@ -6,6 +6,7 @@ import android.view.View;
 import java.io.IOException;
 
 import yuth.photo.indian.railway.train.status.amblem.inc.model.NotificationItem;
+import yuth.photo.indian.railway.train.status.amblem.inc.parser.LiveStatusParser;
 
 /**
  * Fetches live running status for the URL in params[0] on a worker thread and shows it on the live
@@ -59,7 +60,7 @@ public class LiveStatusTask extends AsyncTask<String, NotificationItem, String> 
             if (json.contains("Connection Error:"))
                 activity.showErrorDialog("Error", json, "Ok");
             else {
-                activity.statusList = yuth.photo.indian.railway.train.status.amblem.inc.parser.LiveStatusParser.parse(json);
+                activity.statusList = LiveStatusParser.parse(json);
                 // The parser reports a code through the static NotificationItem.maxItems. 510 must
                 // be tested before the "above 400" branch, or a not-scheduled train would show as
                 // a busy server. 204 is a timeout, and anything else shows the list.

@@ -75,18 +75,18 @@ class MenuItemClickListener implements AdapterView.OnItemClickListener {
                 // The market: URI needs an installed store app; without one, the store's web page
                 // opens instead.
                 try {
-                    this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.activity.getPackageName())));
+                    this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.activity.getPackageName())));
                 } catch (ActivityNotFoundException e) {
-                    this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + this.activity.getPackageName())));
+                    this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + this.activity.getPackageName())));
                 }
                 return;
             case 8:
-                Intent target = new Intent("android.intent.action.SEND");
+                Intent target = new Intent(Intent.ACTION_SEND);
                 target.setType("text/plain");
-                target.putExtra("android.intent.extra.SUBJECT", "APP NAME (Open it in Google Play Store to Download the Application)");
+                target.putExtra(Intent.EXTRA_SUBJECT, "APP NAME (Open it in Google Play Store to Download the Application)");
                 // The link uses this app's own package name, so it always points to this app's
                 // store page.
-                target.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + this.activity.getApplicationContext().getPackageName());
+                target.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + this.activity.getApplicationContext().getPackageName());
                 this.activity.startActivity(Intent.createChooser(target, "Share via"));
                 return;
             case 9:

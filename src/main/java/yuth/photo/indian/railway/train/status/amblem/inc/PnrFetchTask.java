@@ -2,6 +2,7 @@ package yuth.photo.indian.railway.train.status.amblem.inc;
 
 import android.app.AlertDialog;
 import android.os.AsyncTask;
+import android.view.View;
 
 import java.io.IOException;
 
@@ -32,8 +33,8 @@ public class PnrFetchTask extends AsyncTask {
     @Override
     protected void onPreExecute() {
         RailwayApplication.showProgress(this.activity, "Loading", "Please wait...\nConnecting To Server..");
-        // 4 is View.INVISIBLE; showPassengerList sets it back to 0 on success.
-        this.activity.pnrListView.setVisibility(4);
+        // showPassengerList shows the list again on success.
+        this.activity.pnrListView.setVisibility(View.INVISIBLE);
     }
 
     protected String fetchResponse(String... args) {
@@ -87,7 +88,7 @@ public class PnrFetchTask extends AsyncTask {
     }
 
     private void showPassengerList() {
-        this.activity.pnrListView.setVisibility(0);
+        this.activity.pnrListView.setVisibility(View.VISIBLE);
     }
 
     private void fillPnrDetails() {

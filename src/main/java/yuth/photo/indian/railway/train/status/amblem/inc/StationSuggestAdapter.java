@@ -1,6 +1,7 @@
 package yuth.photo.indian.railway.train.status.amblem.inc;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,21 +49,19 @@ public class StationSuggestAdapter extends BaseAdapter implements Filterable {
     @Override
     public long getItemId(int position) {
         // The position doubles as the id, so ids are not stable across list replacements.
-        return (long) position;
+        return position;
     }
 
     @Override
     public View getView(int index, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            // "layout_inflater" is the Context.LAYOUT_INFLATER_SERVICE name.
-            convertView = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(android.R.layout.simple_dropdown_item_1line, parent, false);
+            convertView = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(android.R.layout.simple_dropdown_item_1line, parent, false);
         }
         RouteSegment record = (RouteSegment) this.suggestions.get(index);
         TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
         // Same "time-destination" format that LiveStationItemClickListener writes into the input.
         textView.setText(record.getTimeText() + "-" + record.getDestinationName());
-        // -16777216 is 0xFF000000, opaque black in ARGB.
-        textView.setTextColor(-16777216);
+        textView.setTextColor(Color.BLACK);
         return convertView;
     }
 
@@ -78,7 +77,7 @@ public class StationSuggestAdapter extends BaseAdapter implements Filterable {
      */
     final List fetchSuggestions(Context context,String search_text) {
         try {
-            return StationParser.parse(HttpFetcher.fetchContent("http://api.railwayapi.com/suggest_station/name/"+Uri.encode(search_text)+"/apikey/YOUR_API_KEY/" ));
+            return StationParser.parse(HttpFetcher.fetchContent("http://api.railwayapi.com/suggest_station/name/"+Uri.encode(search_text)+"/apikey/" + RailwayApplication.appKey + "/" ));
         } catch (IOException e) {
             e.printStackTrace();
             return null;

@@ -40,7 +40,7 @@ public class StationSuggestAdapter2 extends BaseAdapter implements Filterable {
     final List fetchSuggestions(Context context, String text) {
         List suggestions = null;
         try  {
-            String json = HttpFetcher.fetchContent("http://api.railwayapi.com/suggest_station/name/" + Uri.encode(text) + "/apikey/YOUR_API_KEY/");
+            String json = HttpFetcher.fetchContent("http://api.railwayapi.com/suggest_station/name/" + Uri.encode(text) + "/apikey/" + RailwayApplication.appKey + "/");
             suggestions = StationParser.parse(json);
         }
         catch (IOException exc) {

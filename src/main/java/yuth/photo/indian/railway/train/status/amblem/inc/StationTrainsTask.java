@@ -6,6 +6,7 @@ import android.view.View;
 import java.io.IOException;
 
 import yuth.photo.indian.railway.train.status.amblem.inc.model.ScheduleEntry;
+import yuth.photo.indian.railway.train.status.amblem.inc.parser.TrainBetweenStationsParser;
 
 /**
  * Fetches the trains-between-stations response for the URL in params[0] on a worker thread, then
@@ -59,7 +60,7 @@ public class StationTrainsTask extends AsyncTask<String, ScheduleEntry, String> 
             station.showAlertDialog("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later !!!", "Ok");
 
         } else {
-            station.trainList = yuth.photo.indian.railway.train.status.amblem.inc.parser.TrainBetweenStationsParser.parse(json);
+            station.trainList = TrainBetweenStationsParser.parse(json);
              // The parser reports status through the static ScheduleEntry.minCount. A code of
              // 204 and codes from 201 to 399 each get their own dialog, and every other code shows
              // the list.

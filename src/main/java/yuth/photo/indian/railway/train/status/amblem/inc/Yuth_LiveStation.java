@@ -48,7 +48,7 @@ public class Yuth_LiveStation extends AppCompatActivity {
 	public void getUpcomingTrains(View v){
 		int hours = v.getId() == R.id.twoHourButton ? 2 : 4;
 		if (isNetworkAvailable()) {
-			String url = "http://api.railwayapi.com/arrivals/station/" + selectedCode + "/hours/" + hours + "/apikey/YOUR_API_KEY/";
+			String url = "http://api.railwayapi.com/arrivals/station/" + selectedCode + "/hours/" + hours + "/apikey/" + RailwayApplication.appKey + "/";
 			new LiveStationFetchTask(this).execute(new String[]{url});
 		} else {
 			RailwayApplication.showWarning("Network Error", "No Network Connection", this);

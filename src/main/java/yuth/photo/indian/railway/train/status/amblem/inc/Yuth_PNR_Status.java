@@ -139,7 +139,7 @@ public class Yuth_PNR_Status extends AppCompatActivity {
 		}
 		else {
 
-			InputMethodManager imm = (InputMethodManager) getSystemService(this.INPUT_METHOD_SERVICE);
+			InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
 			if(imm.isActive())
 			{
 			    imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
@@ -148,7 +148,7 @@ public class Yuth_PNR_Status extends AppCompatActivity {
 	    	
 	    	if(isNetworkAvailable()){	    	
 		    	String networkClient = "http://api.railwayapi.com/pnr_status/pnr/";	    	 	
-		    	String url = networkClient+PNR_NUMBER+"/apikey/YOUR_API_KEY/";
+		    	String url = networkClient+PNR_NUMBER+"/apikey/"+RailwayApplication.appKey+"/";
 		    	Intent displayResult = new Intent(Yuth_PNR_Status.this, Yuth_PNR_Display.class);
 				displayResult.putExtra("url", url);
 				displayResult.putExtra("pnr", PNR_NUMBER);

@@ -92,7 +92,7 @@ public class Yuth_Rescheduled_Trains extends AppCompatActivity {
 		if (isNetworkAvailable()) {
 			// The request date counts from the today that the button labels were set from in
 			// onCreate, so the two agree after midnight too.
-			String url = "http://api.railwayapi.com/rescheduled/date/" + tempdate + "/apikey/YOUR_API_KEY/";
+			String url = "http://api.railwayapi.com/rescheduled/date/" + tempdate + "/apikey/" + RailwayApplication.appKey + "/";
 			// This method only builds the URL. RescheduledTrainsTask does the request.
 			new RescheduledTrainsTask(this).execute(new String[] {url});
 		}

@@ -148,7 +148,7 @@ public class Yuth_Train_Cancelled extends AppCompatActivity {
         if (isNetworkAvailable()) {
             // The date counts from the labels' today, so it matches the tapped button even if the
             // screen stays open across midnight.
-            String url = "http://api.railwayapi.com/cancelled/date/" + tempdate + "/apikey/YOUR_API_KEY/";
+            String url = "http://api.railwayapi.com/cancelled/date/" + tempdate + "/apikey/" + RailwayApplication.appKey + "/";
             // CancelledTrainsTask does the request. This method only builds the URL.
             new CancelledTrainsTask(this).execute(new String[]{url});
         } else {

@@ -64,7 +64,7 @@ public class Yuth_Train_Route extends AppCompatActivity {
 		else{
 			//Create connection with server
 			if (isNetworkAvailable()) {
-				String url = "http://api.railwayapi.com/route/train/" + trainNo + "/apikey/YOUR_API_KEY/";
+				String url = "http://api.railwayapi.com/route/train/" + trainNo + "/apikey/" + RailwayApplication.appKey + "/";
 				// TrainRouteTask does the request. This method only builds the URL.
 				new TrainRouteTask(this).execute(new String[]{url});
 			} else {

@@ -48,7 +48,7 @@ public class Yuth_Trainbetween_Station extends AppCompatActivity {
         String date = new SimpleDateFormat("dd-MM").format(calendar.getTime());
         if (isNetworkAvailable()) {
             String url = "http://api.railwayapi.com/between/source/" + fromStationCode + "/dest/" + toStationCode
-                    + "/date/" + date + "/apikey/YOUR_API_KEY/";
+                    + "/date/" + date + "/apikey/" + RailwayApplication.appKey + "/";
             new StationTrainsTask(this).execute(new String[]{url});
         } else {
             RailwayApplication.showWarning("Network Error", "No Network Connection", this);

@@ -73,7 +73,7 @@ public class Yuth_Trainlive_Status extends AppCompatActivity {
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting()) {
             String url = "http://api.railwayapi.com/live/train/" + trainInput.getText() + "/doj/"
-                    + new SimpleDateFormat("yyyyMMdd").format(c.getTime()) + "/apikey/YOUR_API_KEY/";
+                    + new SimpleDateFormat("yyyyMMdd").format(c.getTime()) + "/apikey/" + RailwayApplication.appKey + "/";
             new LiveStatusTask(this).execute(new String[]{url});
         } else {
             RailwayApplication.showWarning("Network Error", "No Network Connection", this);
