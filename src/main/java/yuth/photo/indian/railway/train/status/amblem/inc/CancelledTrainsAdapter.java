@@ -68,13 +68,13 @@ public class CancelledTrainsAdapter extends ArrayAdapter{
         // No null check here: with a null trainList getCount is 0 and no row is bound.
         Address c = (Address)activity.trainList.get(position);
 
-        TNo.setText(c.getZipCode());
-        TName.setText(c.getCountry());
-        // Example: city "X" and street "Y" show "(X -> Y)".
-        String way = "(" + c.getCity() + " -> " +c.getStreet()+")";
+        TNo.setText(c.getTrainNumber());
+        TName.setText(c.getSource());
+        // Example: train name "X" and destination "Y" show "(X -> Y)".
+        String way = "(" + c.getTrainName() + " -> " +c.getDestination()+")";
         SToDest.setText(way);
-        TDate.setText(c.getPhone());
-        TTdf.setText(c.getState());
+        TDate.setText(c.getTrainType());
+        TTdf.setText(c.getStartTime());
         return v;
     }
 

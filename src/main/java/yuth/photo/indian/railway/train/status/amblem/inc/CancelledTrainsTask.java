@@ -56,12 +56,12 @@ public class CancelledTrainsTask extends AsyncTask  {
         else {
             activity.trainList = TrainsByStationParser.parse(response);
             // Two separate static fields are checked here. minCount at 204 alerts but still binds
-            // the list; pageSize above 400 alerts and returns without binding.
+            // the list; responseCode above 400 alerts and returns without binding.
             if(ScheduleEntry.minCount == 204){
                 activity.showAlert("Server Not Responding"
                         ,"Sorry, Server is Busy !!!\nTry Again later after Some time !!!", "Ok");
             }
-            else if(Address.pageSize > 400){
+            else if(Address.responseCode > 400){
                 activity.showAlert("Server Not Responding"
                         ,"Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!", "Ok");
                 return;

@@ -1,68 +1,68 @@
 package yuth.photo.indian.railway.train.status.amblem.inc.model;
 
 /**
- * Every field starts null. The setters store values as given, with no format check on zipCode or
- * phone.
+ * A cancelled train. Every field starts null. The setters store values as given, with no format
+ * check on trainNumber or trainType.
  */
 public class Address {
-    private String street;
-    private String city;
-    private String state;
-    private String zipCode;
+    private String destination;
+    private String trainName;
+    private String startTime;
+    private String trainNumber;
 
-    private String country;
-    private String phone;
+    private String source;
+    private String trainType;
 
     /**
-     * pageSize is static, starts at 0, and is shared by all Address objects.
+     * responseCode is static, starts at 0, and is shared by all Address objects.
      */
-    public static int pageSize;
+    public static int responseCode;
 
-    public String getZipCode() {
-        return zipCode;
+    public String getTrainNumber() {
+        return trainNumber;
     }
 
-    public void setStreet(String street) {
-        this.street = street;
+    public void setDestination(String destination) {
+        this.destination = destination;
     }
 
-    public String getCountry() {
-        return country;
+    public String getSource() {
+        return source;
     }
 
-    public void setCity(String city) {
-        this.city = city;
+    public void setTrainName(String trainName) {
+        this.trainName = trainName;
     }
 
-    public String getStreet() {
-        return street;
+    public String getDestination() {
+        return destination;
     }
 
-    public void setState(String state) {
-        this.state = state;
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
     }
 
-    public String getCity() {
-        return city;
+    public String getTrainName() {
+        return trainName;
     }
 
-    public void setCountry(String country) {
-        this.country = country;
+    public void setSource(String source) {
+        this.source = source;
     }
 
-    public String getState() {
-        return state;
+    public String getStartTime() {
+        return startTime;
     }
 
-    public void setZipCode(String zipCode) {
-        this.zipCode = zipCode;
+    public void setTrainNumber(String trainNumber) {
+        this.trainNumber = trainNumber;
     }
 
-    public String getPhone() {
-        return phone;
+    public String getTrainType() {
+        return trainType;
     }
 
-    public void setPhone(String phone) {
-        this.phone = phone;
+    public void setTrainType(String trainType) {
+        this.trainType = trainType;
     }
 }

@@ -20,7 +20,7 @@ public static List parse(String arg) {
     try {
         ListItem = new ArrayList();
         JSONObject obj = new JSONObject(arg);
-        Address.pageSize=obj.getInt("response_code");
+        Address.responseCode=obj.getInt("response_code");
         JSONArray itemGroup = obj.getJSONArray("trains");
 
         for (int i = 0; i < itemGroup.length(); i++) {
@@ -29,16 +29,15 @@ public static List parse(String arg) {
             JSONObject item = itemGroup.getJSONObject(i);
 
 
-            feedItem.setZipCode(item.getJSONObject("train").getString("number"));
-            feedItem.setCity(item.getJSONObject("train").getString("name"));
-            feedItem.setState(item.getJSONObject("train").getString("start_time"));
+            feedItem.setTrainNumber(item.getJSONObject("train").getString("number"));
+            feedItem.setTrainName(item.getJSONObject("train").getString("name"));
+            feedItem.setStartTime(item.getJSONObject("train").getString("start_time"));
 
-            feedItem.setPhone(item.getJSONObject("train").getString("type"));
-            // Station labels take the form "Name (CODE)"; destination goes to street, source to
-            // country.
-            feedItem.setStreet(item.getJSONObject("dest").getString("name")+" ("+item.getJSONObject("dest").getString("code")+")");
+            feedItem.setTrainType(item.getJSONObject("train").getString("type"));
+            // Station labels take the form "Name (CODE)".
+            feedItem.setDestination(item.getJSONObject("dest").getString("name")+" ("+item.getJSONObject("dest").getString("code")+")");
 
-            feedItem.setCountry(item.getJSONObject("source").getString("name")+" ("+item.getJSONObject("source").getString("code")+")");
+            feedItem.setSource(item.getJSONObject("source").getString("name")+" ("+item.getJSONObject("source").getString("code")+")");
 
             ListItem.add(feedItem);
 
