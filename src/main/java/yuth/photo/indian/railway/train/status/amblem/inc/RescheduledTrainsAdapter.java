@@ -22,7 +22,7 @@ public class RescheduledTrainsAdapter extends ArrayAdapter{
         activity = a;
     }
 
-    public ContactInfo getRoute(int pos) {
+    public ContactInfo getTrain(int pos) {
 
         ContactInfo adr = null;
         if(activity.trainList!=null)
@@ -40,7 +40,7 @@ public class RescheduledTrainsAdapter extends ArrayAdapter{
 
     @Override
     public Object getItem(int i) {
-        return getRoute(i);
+        return getTrain(i);
     }
 
     @Override
@@ -70,16 +70,16 @@ public class RescheduledTrainsAdapter extends ArrayAdapter{
         // No null check here: with a null trainList getCount is 0 and no row is bound.
         ContactInfo c = (ContactInfo)activity.trainList.get(position);
 
-        TNo.setText(c.getNote());
-        TName.setText(c.getCity());
-        // Example: lastName "X" and address "Y" show "(X -> Y)". A null part prints as "null".
-        String way = "(" + c.getLastName() + " -> " +c.getAddress()+")";
+        TNo.setText(c.getTrainNumber());
+        TName.setText(c.getTrainName());
+        // Example: stations "X" and "Y" show "(X -> Y)". A null part prints as "null".
+        String way = "(" + c.getFromStation() + " -> " +c.getToStation()+")";
         SToDest.setText(way);
-        TDate.setText(c.getFirstName());
-        // Concatenation turns a null email into "null " rather than throwing.
-        String time = "" + c.getEmail() + " ";
+        TDate.setText(c.getRescheduledDate());
+        // Concatenation turns a null time into "null " rather than throwing.
+        String time = "" + c.getRescheduledTime() + " ";
         TTime.setText(time);
-        TTdf.setText(c.getPhone());
+        TTdf.setText(c.getTimeDifference());
         return v;
     }
 

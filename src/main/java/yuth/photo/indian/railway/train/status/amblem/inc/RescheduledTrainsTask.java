@@ -57,11 +57,11 @@ public class RescheduledTrainsTask extends AsyncTask  {
             activity.trainList = RescheduledTrainParser.parse(response);
             // At 204 the alert shows but the list is still bound below. Above 400 the method
             // returns without binding.
-            if(ContactInfo.maxLength == 204){
+            if(ContactInfo.responseCode == 204){
                 activity.showAlert("Server Not Responding"
                         ,"Sorry, Server is Busy !!!\nTry Again later after Some time !!!", "Ok");
             }
-            else if(ContactInfo.maxLength > 400){
+            else if(ContactInfo.responseCode > 400){
                 activity.showAlert("Server Not Responding"
                         ,"Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!", "Ok");
                 return;

@@ -1,76 +1,77 @@
 package yuth.photo.indian.railway.train.status.amblem.inc.model;
 
 /**
- * The setters store values as given, with no trimming, null check or email format check.
+ * A rescheduled train. The setters store values as given, with no trimming, null check or format
+ * check.
  */
 public class ContactInfo {
-    private String firstName;
-    private String lastName;
-    private String email;
-    private String phone;
-    private String address;
-    private String city;
+    private String rescheduledDate;
+    private String fromStation;
+    private String rescheduledTime;
+    private String timeDifference;
+    private String toStation;
+    private String trainName;
 
-    private String note;
+    private String trainNumber;
 
     /**
-     * maxLength is static, starts at 0, and is shared by all ContactInfo objects.
+     * responseCode is static, starts at 0, and is shared by all ContactInfo objects.
      */
-    public static int maxLength;
+    public static int responseCode;
 
-    public String getFirstName() {
-        return firstName;
+    public String getRescheduledDate() {
+        return rescheduledDate;
     }
 
-    public void setCity(String city) {
-        this.city = city;
+    public void setTrainName(String trainName) {
+        this.trainName = trainName;
     }
 
-    public String getLastName() {
-        return lastName;
+    public String getFromStation() {
+        return fromStation;
     }
 
-    public void setNote(String note) {
-        this.note = note;
+    public void setTrainNumber(String trainNumber) {
+        this.trainNumber = trainNumber;
     }
 
-    public String getEmail() {
-        return email;
+    public String getRescheduledTime() {
+        return rescheduledTime;
     }
 
-    public void setFirstName(String firstName) {
-        this.firstName = firstName;
+    public void setRescheduledDate(String rescheduledDate) {
+        this.rescheduledDate = rescheduledDate;
     }
 
-    public String getPhone() {
-        return phone;
+    public String getTimeDifference() {
+        return timeDifference;
     }
 
-    public void setLastName(String lastName) {
-        this.lastName = lastName;
+    public void setFromStation(String fromStation) {
+        this.fromStation = fromStation;
     }
 
-    public String getAddress() {
-        return address;
+    public String getToStation() {
+        return toStation;
     }
 
-    public void setAddress(String address) {
-        this.address = address;
+    public void setToStation(String toStation) {
+        this.toStation = toStation;
     }
 
-    public String getCity() {
-        return city;
+    public String getTrainName() {
+        return trainName;
     }
 
-    public void setEmail(String email) {
-        this.email = email;
+    public void setRescheduledTime(String rescheduledTime) {
+        this.rescheduledTime = rescheduledTime;
     }
 
-    public String getNote() {
-        return note;
+    public String getTrainNumber() {
+        return trainNumber;
     }
 
-    public void setPhone(String phone) {
-        this.phone = phone;
+    public void setTimeDifference(String timeDifference) {
+        this.timeDifference = timeDifference;
     }
 }

@@ -23,7 +23,7 @@ public static List parse(String arg) {
 
         JSONObject obj = new JSONObject(arg);
 
-        ContactInfo.maxLength = obj.getInt("response_code");
+        ContactInfo.responseCode = obj.getInt("response_code");
 
         JSONArray feedArr = obj.getJSONArray("trains");
         for (int i = 0; i < feedArr.length(); i++) {
@@ -32,17 +32,17 @@ public static List parse(String arg) {
             JSONObject feedObj = feedArr.getJSONObject(i);
 
 
-            feedItem.setNote(feedObj.getString("number"));
-            feedItem.setCity(feedObj.getString("name"));
-            // Both ends read as "name (code)", from into last name and to into address.
-            feedItem.setLastName(feedObj.getJSONObject("from").getString("name")+" ("+feedObj.getJSONObject("from").getString("code")+")");
-            feedItem.setAddress(feedObj.getJSONObject("to").getString("name")+" ("+feedObj.getJSONObject("to").getString("code")+")");
+            feedItem.setTrainNumber(feedObj.getString("number"));
+            feedItem.setTrainName(feedObj.getString("name"));
+            // Both ends read as "name (code)".
+            feedItem.setFromStation(feedObj.getJSONObject("from").getString("name")+" ("+feedObj.getJSONObject("from").getString("code")+")");
+            feedItem.setToStation(feedObj.getJSONObject("to").getString("name")+" ("+feedObj.getJSONObject("to").getString("code")+")");
 
 
             // Date, time and difference are kept as the raw strings from the reply.
-            feedItem.setFirstName(feedObj.getString("rescheduled_date"));
-            feedItem.setEmail(feedObj.getString("rescheduled_time"));
-            feedItem.setPhone(feedObj.getString("time_diff"));
+            feedItem.setRescheduledDate(feedObj.getString("rescheduled_date"));
+            feedItem.setRescheduledTime(feedObj.getString("rescheduled_time"));
+            feedItem.setTimeDifference(feedObj.getString("time_diff"));
 
             ListItem.add(feedItem);
         }
