@@ -55,9 +55,9 @@ public class CancelledTrainsTask extends AsyncTask  {
         }
         else {
             activity.trainList = TrainsByStationParser.parse(response);
-            // Two separate static fields are checked here. minCount at 204 alerts but still binds
-            // the list; responseCode above 400 alerts and returns without binding.
-            if(ScheduleEntry.minCount == 204){
+            // Two separate static fields are checked here. ScheduleEntry's code at 204 alerts but
+            // still binds the list; Address's code above 400 alerts and returns without binding.
+            if(ScheduleEntry.responseCode == 204){
                 activity.showAlert("Server Not Responding"
                         ,"Sorry, Server is Busy !!!\nTry Again later after Some time !!!", "Ok");
             }

@@ -61,20 +61,20 @@ public class StationTrainsTask extends AsyncTask<String, ScheduleEntry, String> 
 
         } else {
             station.trainList = TrainBetweenStationsParser.parse(json);
-             // The parser reports status through the static ScheduleEntry.minCount. A code of
+             // The parser reports status through the static ScheduleEntry.responseCode. A code of
              // 204 and codes from 201 to 399 each get their own dialog, and every other code shows
              // the list.
-             if (ScheduleEntry.minCount == 204) {
+             if (ScheduleEntry.responseCode == 204) {
                 station.showAlertDialog("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after Some time !!!", "Ok");
             }
-             else if (ScheduleEntry.minCount > 200 && ScheduleEntry.minCount < 400) {
+             else if (ScheduleEntry.responseCode > 200 && ScheduleEntry.responseCode < 400) {
                 RailwayApplication.showWarning("Error", "Sorry,No Train runs between the given station codes on the selected date!!!\nTry Again !!!", station);
             }
              else {
                  station.headerLayout.setVisibility(View.VISIBLE);
                  station.totalTrainsText.setVisibility(View.VISIBLE);
                  station.trainListView.setVisibility(View.VISIBLE);
-                 station.totalTrainsText.setText("Total Trains Found : " + Integer.toString(ScheduleEntry.maxCount));
+                 station.totalTrainsText.setText("Total Trains Found : " + Integer.toString(ScheduleEntry.total));
                  station.trainListView.setAdapter(new TrainListAdapter(StationTrainsTask.this));
             }
         }

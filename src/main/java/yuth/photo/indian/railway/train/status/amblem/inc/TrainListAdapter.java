@@ -64,19 +64,19 @@ public class TrainListAdapter extends ArrayAdapter {
         // Unlike getTrain, this reads trainList without a null check, so it relies on getCount
         // having returned 0 for a null list.
         ScheduleEntry item = (ScheduleEntry) task.station.trainList.get(position);
-        name.setText(" " + item.getCategory() + " / " + item.getNote() + " ");
+        name.setText(" " + item.getTrainNumber() + " / " + item.getTrainName() + " ");
         // Marquee scrolling needs the view selected and on a single line
         name.setSelected(true);
         name.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         name.setSingleLine(true);
 
-        depts.setText(item.getLongName());
+        depts.setText(item.getDepartureTime());
 
-        arrivs.setText(item.getCode());
+        arrivs.setText(item.getArrivalTime());
 
         // A class text of one character or less is shown as "Not Available".
-        if (item.getName().length() > 1)
-            clss.setText("class : " + item.getName());
+        if (item.getClasses().length() > 1)
+            clss.setText("class : " + item.getClasses());
         else
             clss.setText("class : Not Available");
 

@@ -1,14 +1,14 @@
 package yuth.photo.indian.railway.train.status.amblem.inc.model;
 
 public class ScheduleEntry {
-    private String code;
+    private String arrivalTime;
     private String shortName;
-    private String longName;
-    private String name;
+    private String departureTime;
+    private String classes;
 
-    private String note;
+    private String trainName;
 
-    private String category;
+    private String trainNumber;
 
     /**
      * Starts as seven false values. setDays may replace it with an array of any length, or with
@@ -16,21 +16,21 @@ public class ScheduleEntry {
      */
     private boolean[] days = new boolean[7];
 
-    public static int maxCount;
-    public static int minCount;
+    public static int total;
+    public static int responseCode;
 
-    private int rank;
+    private int serialNumber;
 
-    public int getRank() {
-        return rank;
+    public int getSerialNumber() {
+        return serialNumber;
     }
 
-    public void setRank(int rank) {
-        this.rank = rank;
+    public void setSerialNumber(int serialNumber) {
+        this.serialNumber = serialNumber;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setClasses(String classes) {
+        this.classes = classes;
     }
 
     /**
@@ -40,16 +40,16 @@ public class ScheduleEntry {
         this.days = days;
     }
 
-    public String getName() {
-        return name;
+    public String getClasses() {
+        return classes;
     }
 
-    public void setCategory(String category) {
-        this.category = category;
+    public void setTrainNumber(String trainNumber) {
+        this.trainNumber = trainNumber;
     }
 
-    public void setNote(String note) {
-        this.note = note;
+    public void setTrainName(String trainName) {
+        this.trainName = trainName;
     }
 
     /**
@@ -59,32 +59,32 @@ public class ScheduleEntry {
         return days;
     }
 
-    public String getCategory() {
-        return category;
+    public String getTrainNumber() {
+        return trainNumber;
     }
 
-    public void setLongName(String longName) {
-        this.longName = longName;
+    public void setDepartureTime(String departureTime) {
+        this.departureTime = departureTime;
     }
 
-    public String getNote() {
-        return note;
+    public String getTrainName() {
+        return trainName;
     }
 
-    public void setCode(String code) {
-        this.code = code;
+    public void setArrivalTime(String arrivalTime) {
+        this.arrivalTime = arrivalTime;
     }
 
-    public String getLongName() {
-        return longName;
+    public String getDepartureTime() {
+        return departureTime;
     }
 
     public void setShortName(String shortName) {
         this.shortName = shortName;
     }
 
-    public String getCode() {
-        return code;
+    public String getArrivalTime() {
+        return arrivalTime;
     }
 
     public String getShortName() {

@@ -21,21 +21,21 @@ public static List parse(String arg) {
 
         ListItem = new ArrayList();
         JSONObject obj = new JSONObject(arg);
-        ScheduleEntry.minCount = obj.getInt("response_code");
-        ScheduleEntry.maxCount = obj.getInt("total");
+        ScheduleEntry.responseCode = obj.getInt("response_code");
+        ScheduleEntry.total = obj.getInt("total");
 
-        for (int i = 0; i < ScheduleEntry.maxCount; i++) {
+        for (int i = 0; i < ScheduleEntry.total; i++) {
 
             StringBuffer info = new StringBuffer();
             // "total" bounds the loop, so a "train" array shorter than it throws and yields null.
             JSONObject item = obj.getJSONArray("train").getJSONObject(i);
             ScheduleEntry feedItem = new ScheduleEntry();
-            feedItem.setRank(item.getInt("no"));
-            feedItem.setCategory(item.getString("number"));
+            feedItem.setSerialNumber(item.getInt("no"));
+            feedItem.setTrainNumber(item.getString("number"));
 
-            feedItem.setNote(item.getString("name"));
-            feedItem.setCode(item.getString("dest_arrival_time"));
-            feedItem.setLongName(item.getString("src_departure_time"));
+            feedItem.setTrainName(item.getString("name"));
+            feedItem.setArrivalTime(item.getString("dest_arrival_time"));
+            feedItem.setDepartureTime(item.getString("src_departure_time"));
 
             boolean[] days = new boolean[7];
             JSONArray itemArr = item.getJSONArray("days");
@@ -56,7 +56,7 @@ public static List parse(String arg) {
             JSONArray classArr = item.getJSONArray("classes");
 
             // Only classes marked "Y" are joined, comma-separated, e.g. "A,B"; an empty classes
-            // array leaves the name unset.
+            // array leaves the classes unset.
             for (int k = 0; k < classArr.length(); k++) {
                 JSONObject classObj = classArr.getJSONObject(k);
                 if (classObj.getString("available").equals("Y")) {
@@ -65,7 +65,7 @@ public static List parse(String arg) {
                     buffer.append(classObj.getString("class-code"));
                 }
 
-                feedItem.setName(buffer.toString());
+                feedItem.setClasses(buffer.toString());
 
             }
 
