@@ -60,19 +60,19 @@ public class LiveStationAdapter extends ArrayAdapter {
 
 
 
-        TrainQuery page = (TrainQuery) this.station.trainList.get(index);
+        TrainQuery train = (TrainQuery) this.station.trainList.get(index);
         // Marquee scrolling runs only while the view is selected and single-line, so all three
         // settings are needed.
         trainnoname .setSelected(true);
         trainnoname .setEllipsize(TextUtils.TruncateAt.MARQUEE);
         trainnoname .setSingleLine(true);
-        trainnoname.setText(" " + page.getDate()+" / "+page.getTime() + " ");
-        schedule.setText("    " + page.getOrigin() + "\t\t\t\t\t\t\t   ");
-        scheduleddepart.setText("    " + page.getDestination() + "\t\t\t\t\t\t\t   ");
-        actual.setText("    " + page.getCode() + "\t\t\t\t\t\t\t   ");
-        actualdepart.setText("    " + page.getName() + "\t\t\t\t\t\t\t   ");
-        arrivalrt.setText(page.getNumber());
-        departurert.setText(page.getTitle());
+        trainnoname.setText(" " + train.getTrainNumber()+" / "+train.getTrainName() + " ");
+        schedule.setText("    " + train.getScheduledArrival() + "\t\t\t\t\t\t\t   ");
+        scheduleddepart.setText("    " + train.getScheduledDeparture() + "\t\t\t\t\t\t\t   ");
+        actual.setText("    " + train.getActualArrival() + "\t\t\t\t\t\t\t   ");
+        actualdepart.setText("    " + train.getActualDeparture() + "\t\t\t\t\t\t\t   ");
+        arrivalrt.setText(train.getArrivalDelay());
+        departurert.setText(train.getDepartureDelay());
         return convertView;
     }
 }

@@ -61,20 +61,20 @@ public class LiveStationFetchTask extends AsyncTask {
             this.station.trainList = LiveTrainParser.parse(response);
             // Checked in this order: 204 is busy, then 201–399 is a bad request, then above 400 is
             // busy for 30 minutes. Any other value, including 400 itself, shows the list.
-            if (TrainQuery.pageSize == 204) {
+            if (TrainQuery.responseCode == 204) {
                 this.station.showDialog("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after Some time !!!", "Ok");
-            } else if (TrainQuery.pageSize > 200 && TrainQuery.pageSize < 400) {
+            } else if (TrainQuery.responseCode > 200 && TrainQuery.responseCode < 400) {
                 this.station.showDialog("Something Went Wrong", "Server is responding slow/wrong parameters given.", "Ok");
-            } else if (TrainQuery.pageSize > 400) {
+            } else if (TrainQuery.responseCode > 400) {
                 this.station.showDialog("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!", "Ok");
             } else {
                 this.station.resultList.setVisibility(View.VISIBLE);
                 this.station.totalTrainsView.setVisibility(View.VISIBLE);
                 this.station.summaryView.setVisibility(View.VISIBLE);
-                // pageOffset is shown as the train total. When it is zero, a warning is shown but
+                // The total is shown as it is. When it is zero, a warning is shown but
                 // the empty adapter is still set.
-                this.station.totalTrainsView.setText("Total Trains: " + TrainQuery.pageOffset);
-                if (TrainQuery.pageOffset == 0) {
+                this.station.totalTrainsView.setText("Total Trains: " + TrainQuery.total);
+                if (TrainQuery.total == 0) {
                     RailwayApplication.showWarning("Trains Not Coming", "Sorry,  Trains are not coming to station in Selected Time !!!", this.station);
                 }
                 this.station.resultList.setAdapter(new LiveStationAdapter(this.station));

@@ -1,87 +1,88 @@
 package yuth.photo.indian.railway.train.status.amblem.inc.model;
 
 /**
- * Every field starts null. The getters return whatever was last set, with no checks.
+ * A train due at a station. Every field starts null. The getters return whatever was last set,
+ * with no checks.
  */
 public class TrainQuery {
-    private String title;
-    private String name;
-    private String code;
-    private String number;
-    private String origin;
-    private String destination;
-    private String date;
-    private String time;
+    private String departureDelay;
+    private String actualDeparture;
+    private String actualArrival;
+    private String arrivalDelay;
+    private String scheduledArrival;
+    private String scheduledDeparture;
+    private String trainNumber;
+    private String trainName;
 
 
     /**
-     * pageSize and pageOffset are static. One value is shared by every TrainQuery, so changing it
+     * responseCode and total are static. One value is shared by every TrainQuery, so changing it
      * affects all of them.
      */
-    public static int pageSize;
-    public static int pageOffset;
+    public static int responseCode;
+    public static int total;
 
-    public String getTitle() {
-        return title;
+    public String getDepartureDelay() {
+        return departureDelay;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    public void setDepartureDelay(String departureDelay) {
+        this.departureDelay = departureDelay;
     }
 
-    public String getNumber() {
-        return number;
+    public String getArrivalDelay() {
+        return arrivalDelay;
     }
 
-    public void setNumber(String number) {
-        this.number = number;
+    public void setArrivalDelay(String arrivalDelay) {
+        this.arrivalDelay = arrivalDelay;
     }
 
-    public String getTime() {
-        return time;
+    public String getTrainName() {
+        return trainName;
     }
 
-    public void setTime(String time) {
-        this.time = time;
+    public void setTrainName(String trainName) {
+        this.trainName = trainName;
     }
 
-    public String getDate() {
-        return date;
+    public String getTrainNumber() {
+        return trainNumber;
     }
 
-    public void setDate(String date) {
-        this.date = date;
+    public void setTrainNumber(String trainNumber) {
+        this.trainNumber = trainNumber;
     }
 
-    public String getOrigin() {
-        return origin;
+    public String getScheduledArrival() {
+        return scheduledArrival;
     }
 
-    public void setOrigin(String origin) {
-        this.origin = origin;
+    public void setScheduledArrival(String scheduledArrival) {
+        this.scheduledArrival = scheduledArrival;
     }
 
-    public String getDestination() {
-        return destination;
+    public String getScheduledDeparture() {
+        return scheduledDeparture;
     }
 
-    public void setDestination(String destination) {
-        this.destination = destination;
+    public void setScheduledDeparture(String scheduledDeparture) {
+        this.scheduledDeparture = scheduledDeparture;
     }
 
-    public String getCode() {
-        return code;
+    public String getActualArrival() {
+        return actualArrival;
     }
 
-    public void setCode(String code) {
-        this.code = code;
+    public void setActualArrival(String actualArrival) {
+        this.actualArrival = actualArrival;
     }
 
-    public String getName() {
-        return name;
+    public String getActualDeparture() {
+        return actualDeparture;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setActualDeparture(String actualDeparture) {
+        this.actualDeparture = actualDeparture;
     }
 }

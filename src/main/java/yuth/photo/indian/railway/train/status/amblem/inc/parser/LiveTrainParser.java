@@ -23,26 +23,26 @@ public class LiveTrainParser {
 
             ListItem = new ArrayList();
             JSONObject obj = new JSONObject(arg);
-            TrainQuery.pageSize = obj.getInt("response_code");
-            TrainQuery.pageOffset = obj.getInt("total");
+            TrainQuery.responseCode = obj.getInt("response_code");
+            TrainQuery.total = obj.getInt("total");
             JSONArray itemGroup = obj.getJSONArray("train");
 
             // Loops to "total", not the array length, so a total larger than the "train" array
             // throws and the whole result becomes null.
-            for (int i = 0; i < TrainQuery.pageOffset; i++) {
+            for (int i = 0; i < TrainQuery.total; i++) {
 
                 StringBuffer info = new StringBuffer();
                 JSONObject item = itemGroup.getJSONObject(i);
                 TrainQuery feedItem = new TrainQuery();
-                feedItem.setTime(item.getString("name"));
-                feedItem.setDate(item.getString("number"));
-                feedItem.setOrigin(item.getString("scharr"));
-                feedItem.setDestination(item.getString("schdep"));
-                feedItem.setCode(item.getString("actarr"));
+                feedItem.setTrainName(item.getString("name"));
+                feedItem.setTrainNumber(item.getString("number"));
+                feedItem.setScheduledArrival(item.getString("scharr"));
+                feedItem.setScheduledDeparture(item.getString("schdep"));
+                feedItem.setActualArrival(item.getString("actarr"));
 
-                feedItem.setName(item.getString("actdep"));
-                feedItem.setNumber(item.getString("delayarr"));
-                feedItem.setTitle(item.getString("delaydep"));
+                feedItem.setActualDeparture(item.getString("actdep"));
+                feedItem.setArrivalDelay(item.getString("delayarr"));
+                feedItem.setDepartureDelay(item.getString("delaydep"));
                 ListItem.add(feedItem);
 
             }
