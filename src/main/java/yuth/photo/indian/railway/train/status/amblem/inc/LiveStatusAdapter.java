@@ -55,58 +55,58 @@ class LiveStatusAdapter extends ArrayAdapter {
             view = activity.getLayoutInflater().inflate(R.layout.itemview_train_status, viewGroup, false);
 
         }
-        TextView txtView = (TextView) view.findViewById(R.id.item_station);
+        TextView stationView = (TextView) view.findViewById(R.id.item_station);
 
-        TextView schld = (TextView) view.findViewById(R.id.item_schedule);
-        TextView actual = (TextView) view.findViewById(R.id.item_actual);
+        TextView scheduledArrival = (TextView) view.findViewById(R.id.item_schedule);
+        TextView actualArrival = (TextView) view.findViewById(R.id.item_actual);
         lateView = (TextView) view.findViewById(R.id.status_late);
         statusItem = (NotificationItem) activity.statusList.get(position);
-        TextView schldTxt = (TextView)view.findViewById(R.id.Scheduleddepart);
-        TextView actualext = (TextView)view.findViewById(R.id.actualdepart);
-        ImageView arimg = (ImageView)view.findViewById(R.id.arimg);
-        ImageView depImg = (ImageView)view.findViewById(R.id.imageViewdep);
+        TextView scheduledDeparture = (TextView)view.findViewById(R.id.Scheduleddepart);
+        TextView actualDeparture = (TextView)view.findViewById(R.id.actualdepart);
+        ImageView arrivalIcon = (ImageView)view.findViewById(R.id.arimg);
+        ImageView departureIcon = (ImageView)view.findViewById(R.id.imageViewdep);
 
 
-            txtView.setSelected(true);
-            txtView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
-            txtView.setSingleLine(true);
+            stationView.setSelected(true);
+            stationView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+            stationView.setSingleLine(true);
 
-            txtView.setText(statusItem.getSummary());
+            stationView.setText(statusItem.getStation());
 
-        // isActive drives the arrival icon and the late badge, while isVisible drives the
+        // isArrived drives the arrival icon and the late badge, while isDeparted drives the
         // departure icon.
-        boolean active = statusItem.isActive();
-        boolean departe = statusItem.isVisible();
-        if(active){
-            arimg.setBackgroundResource(R.drawable.tick);
+        boolean arrived = statusItem.isArrived();
+        boolean departed = statusItem.isDeparted();
+        if(arrived){
+            arrivalIcon.setBackgroundResource(R.drawable.tick);
         }else {
-            actual.setText("N/A");
-            arimg.setBackgroundResource(R.drawable.cross);
+            actualArrival.setText("N/A");
+            arrivalIcon.setBackgroundResource(R.drawable.cross);
         }
-        if(departe){
-            depImg.setBackgroundResource(R.drawable.tick);
+        if(departed){
+            departureIcon.setBackgroundResource(R.drawable.tick);
         }else{
 
-            depImg.setBackgroundResource(R.drawable.cross);
+            departureIcon.setBackgroundResource(R.drawable.cross);
         }
 
 
         // The padding of spaces and tabs around each value is part of the displayed text.
-        schld.setText("    "+statusItem.getKind()+"\t\t\t\t\t\t\t   " );
-        actual.setText("    "+statusItem.getAuthor()+"\t\t\t\t\t\t\t   ");
-        schldTxt.setText("    "+statusItem.getBody()+"\t\t\t\t\t\t\t   ");
-        actualext.setText("    "+statusItem.getSubject()+"\t\t\t\t\t\t\t   ");
+        scheduledArrival.setText("    "+statusItem.getScheduledArrival()+"\t\t\t\t\t\t\t   " );
+        actualArrival.setText("    "+statusItem.getActualArrival()+"\t\t\t\t\t\t\t   ");
+        scheduledDeparture.setText("    "+statusItem.getScheduledDeparture()+"\t\t\t\t\t\t\t   ");
+        actualDeparture.setText("    "+statusItem.getActualDeparture()+"\t\t\t\t\t\t\t   ");
         // The status text is split onto two lines before its first "l"; one with no "l" stays whole
         // on the first line.
-        int split = statusItem.getFooter().indexOf("l");
-        if (split < 0) split = statusItem.getFooter().length();
-        if (!statusItem.getFooter().contains("-") && !statusItem.getKind().equals("Source")) {
-            // When the footer has no "-" and the row's kind is not "Source", active rows get the
-            // late style and inactive rows show "Yet To Arrive".
-            if (statusItem.isActive()) {
+        int split = statusItem.getStatus().indexOf("l");
+        if (split < 0) split = statusItem.getStatus().length();
+        if (!statusItem.getStatus().contains("-") && !statusItem.getScheduledArrival().equals("Source")) {
+            // When the status has no "-" and the row is not the source station, arrived rows get the
+            // late style and the others show "Yet To Arrive".
+            if (statusItem.isArrived()) {
                 // For example, "10 mins late" becomes "10 mins " and "late" on the next line.
-                String delays = statusItem.getFooter().substring(0, split);
-                lateView.setText(delays + "\n" + statusItem.getFooter().substring(split));
+                String delays = statusItem.getStatus().substring(0, split);
+                lateView.setText(delays + "\n" + statusItem.getStatus().substring(split));
                 lateView.setBackgroundResource(R.drawable.textview_late);
             } else {
                 lateView.setText("Yet To\nArrive");
@@ -115,10 +115,10 @@ class LiveStatusAdapter extends ArrayAdapter {
             }
 
         } else {
-            // Footers containing "-", and all "Source" rows, use the on-time style with the same
+            // Statuses containing "-", and all "Source" rows, use the on-time style with the same
             // "l" split.
-            String delays = statusItem.getFooter().substring(0, split);
-            lateView.setText(delays + "\n" + statusItem.getFooter().substring(split));
+            String delays = statusItem.getStatus().substring(0, split);
+            lateView.setText(delays + "\n" + statusItem.getStatus().substring(split));
             lateView.setBackgroundResource(R.drawable.textview_ontime);
         }
 

@@ -61,23 +61,23 @@ public class LiveStatusTask extends AsyncTask<String, NotificationItem, String> 
                 activity.showErrorDialog("Error", json, "Ok");
             else {
                 activity.statusList = LiveStatusParser.parse(json);
-                // The parser reports a code through the static NotificationItem.maxItems. 510 must
-                // be tested before the "above 400" branch, or a not-scheduled train would show as
+                // The parser reports a code through the static NotificationItem.responseCode. 510
+                // must be tested before the "above 400" branch, or a not-scheduled train would show as
                 // a busy server. 204 is a timeout, and anything else shows the list.
-                if (NotificationItem.maxItems == 510) {
+                if (NotificationItem.responseCode == 510) {
                     activity.showInfoDialog("Train is Not Scheduled", "\tTrain is not scheduled to run on the selected date.","Ok" );
                     activity.trainInput.setText("");
                 }
-                else if (NotificationItem.maxItems == 204)
-                    activity.showRetryDialog("Error", "Time Out :" + NotificationItem.maxItems, "Try Again");
-                else if (NotificationItem.maxItems > 400) {
+                else if (NotificationItem.responseCode == 204)
+                    activity.showRetryDialog("Error", "Time Out :" + NotificationItem.responseCode, "Try Again");
+                else if (NotificationItem.responseCode > 400) {
                     activity.showRetryDialog("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!", "Ok");
                 }
                 else {
                     activity.statusListView.setVisibility(View.VISIBLE);
                     activity.statusHeader.setVisibility(View.VISIBLE);
                     activity.headlineText.setVisibility(View.VISIBLE);
-                    activity.headlineText.setText(NotificationItem.headline);
+                    activity.headlineText.setText(NotificationItem.position);
                     activity.statusListView.setAdapter(new LiveStatusAdapter(activity));
                 }
             }

@@ -1,128 +1,129 @@
 package yuth.photo.indian.railway.train.status.amblem.inc.model;
 
 /**
- * Plain holder. The string fields start null, and the int fields start at 0.
+ * One stop of a train's live status. The string fields start null, and the int fields start at 0.
  */
 public class NotificationItem {
-    private String key;
-    private String kind;
-    private String author;
-    private String source;
+    private String scheduledArrivalDate;
+    private String scheduledArrival;
+    private String actualArrival;
+    private String actualArrivalDate;
 
     /**
-     * subject and body are public, so code can set them directly without the setters.
+     * actualDeparture and scheduledDeparture are public, so code can set them directly without the
+     * setters.
      */
-    public String subject;
-    private String summary;
-    private String footer;
+    public String actualDeparture;
+    private String station;
+    private String status;
 
-    private int size;
+    private int lateMinutes;
 
     /**
-     * visible and active both start false until set.
+     * departed and arrived both start false until set.
      */
-    private boolean visible;
-    private boolean active;
+    private boolean departed;
+    private boolean arrived;
 
-    private int limit;
+    private int stopNumber;
 
-    public String body;
+    public String scheduledDeparture;
 
     /**
-     * headline and maxItems are static and shared by every NotificationItem.
+     * position and responseCode are static and shared by every NotificationItem.
      */
-    public static String headline;
-    public static int maxItems;
+    public static String position;
+    public static int responseCode;
 
-    public void setSize(int size) {
-        this.size = size;
+    public void setLateMinutes(int lateMinutes) {
+        this.lateMinutes = lateMinutes;
     }
 
-    public void setKind(String kind) {
-        this.kind = kind;
+    public void setScheduledArrival(String scheduledArrival) {
+        this.scheduledArrival = scheduledArrival;
     }
 
-    public void setActive(boolean active) {
-        this.active = active;
+    public void setArrived(boolean arrived) {
+        this.arrived = arrived;
     }
 
-    public boolean isActive() {
-        return active;
+    public boolean isArrived() {
+        return arrived;
     }
 
-    public void setLimit(int limit) {
-        this.limit = limit;
+    public void setStopNumber(int stopNumber) {
+        this.stopNumber = stopNumber;
     }
 
-    public void setAuthor(String author) {
-        this.author = author;
+    public void setActualArrival(String actualArrival) {
+        this.actualArrival = actualArrival;
     }
 
-    public void setVisible(boolean visible) {
-        this.visible = visible;
+    public void setDeparted(boolean departed) {
+        this.departed = departed;
     }
 
-    public boolean isVisible() {
-        return visible;
+    public boolean isDeparted() {
+        return departed;
     }
 
-    public int getSize() {
-        return size;
+    public int getLateMinutes() {
+        return lateMinutes;
     }
 
-    public void setBody(String body) {
-        this.body = body;
+    public void setScheduledDeparture(String scheduledDeparture) {
+        this.scheduledDeparture = scheduledDeparture;
     }
 
-    public String getKind() {
-        return kind;
+    public String getScheduledArrival() {
+        return scheduledArrival;
     }
 
-    public void setSubject(String subject) {
-        this.subject = subject;
+    public void setActualDeparture(String actualDeparture) {
+        this.actualDeparture = actualDeparture;
     }
 
-    public String getAuthor() {
-        return author;
+    public String getActualArrival() {
+        return actualArrival;
     }
 
-    public void setSummary(String summary) {
-        this.summary = summary;
+    public void setStation(String station) {
+        this.station = station;
     }
 
-    public String getBody() {
-        return body;
+    public String getScheduledDeparture() {
+        return scheduledDeparture;
     }
 
-    public void setFooter(String footer) {
-        this.footer = footer;
+    public void setStatus(String status) {
+        this.status = status;
     }
 
-    public String getSubject() {
-        return subject;
+    public String getActualDeparture() {
+        return actualDeparture;
     }
 
-    public void setSource(String source) {
-        this.source = source;
+    public void setActualArrivalDate(String actualArrivalDate) {
+        this.actualArrivalDate = actualArrivalDate;
     }
 
-    public String getSummary() {
-        return summary;
+    public String getStation() {
+        return station;
     }
 
-    public void setKey(String key) {
-        this.key = key;
+    public void setScheduledArrivalDate(String scheduledArrivalDate) {
+        this.scheduledArrivalDate = scheduledArrivalDate;
     }
 
-    public String getFooter() {
-        return footer;
+    public String getStatus() {
+        return status;
     }
 
-    public String getSource() {
-        return source;
+    public String getActualArrivalDate() {
+        return actualArrivalDate;
     }
 
-    public String getKey() {
-        return key;
+    public String getScheduledArrivalDate() {
+        return scheduledArrivalDate;
     }
 }

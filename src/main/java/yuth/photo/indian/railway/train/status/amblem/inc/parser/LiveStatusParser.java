@@ -24,8 +24,8 @@ public static List parse(String arg) {
 
         ListItem = new ArrayList();
 
-        NotificationItem.maxItems = obj.getInt("response_code");
-        NotificationItem.headline = obj.getString("position");
+        NotificationItem.responseCode = obj.getInt("response_code");
+        NotificationItem.position = obj.getString("position");
 
         JSONArray itemGroup = obj.getJSONArray("route");
 
@@ -34,25 +34,25 @@ public static List parse(String arg) {
             NotificationItem feedItem = new NotificationItem();
 
             JSONObject item = itemGroup.getJSONObject(i);
-            feedItem.setLimit(item.getInt("no"));
-            feedItem.setKind(item.getString("scharr"));
-            feedItem.setAuthor(item.getString("actarr"));
+            feedItem.setStopNumber(item.getInt("no"));
+            feedItem.setScheduledArrival(item.getString("scharr"));
+            feedItem.setActualArrival(item.getString("actarr"));
 
             // Padded with spaces on both sides, e.g. " Name (ABC) ".
-            feedItem.setSummary(" " + item.getJSONObject("station_").getString("name") + " (" + item.getJSONObject("station_").getString("code") + ") ");
+            feedItem.setStation(" " + item.getJSONObject("station_").getString("name") + " (" + item.getJSONObject("station_").getString("code") + ") ");
 
-            feedItem.setFooter(item.getString("status"));
+            feedItem.setStatus(item.getString("status"));
             // getBoolean accepts true/false or the strings "true"/"false"; anything else throws
             // and nulls the whole list.
-            feedItem.setActive(item.getBoolean("has_arrived"));
+            feedItem.setArrived(item.getBoolean("has_arrived"));
 
-            feedItem.setVisible(item.getBoolean("has_departed"));
-            feedItem.setSize(item.getInt("latemin"));
-            feedItem.setSource(item.getString("actarr_date"));
-            feedItem.setKey(item.getString("scharr_date"));
+            feedItem.setDeparted(item.getBoolean("has_departed"));
+            feedItem.setLateMinutes(item.getInt("latemin"));
+            feedItem.setActualArrivalDate(item.getString("actarr_date"));
+            feedItem.setScheduledArrivalDate(item.getString("scharr_date"));
 
-            feedItem.setBody(item.getString("schdep"));
-            feedItem.setSubject(item.getString("actdep"));
+            feedItem.setScheduledDeparture(item.getString("schdep"));
+            feedItem.setActualDeparture(item.getString("actdep"));
             ListItem.add(feedItem);
 
         }
