@@ -19,11 +19,11 @@ public class TrainRouteAdapter extends ArrayAdapter{
     }
 
     public JourneyInfo getStop(int pos) {
-        JourneyInfo adr = null;
+        JourneyInfo stop = null;
         // Returns null when trainList is null. An index out of range still throws from the list.
         if(activity.trainList!=null)
-            adr = (JourneyInfo)activity.trainList.get(pos);
-        return adr;
+            stop = (JourneyInfo)activity.trainList.get(pos);
+        return stop;
     }
     @Override
     public int getCount() {
@@ -58,15 +58,15 @@ public class TrainRouteAdapter extends ArrayAdapter{
 
 
         // No null check here: with a null trainList getCount is 0 and no row is bound.
-        JourneyInfo j = (JourneyInfo)activity.trainList.get(position);
-        Halt.setText(Integer.toString(j.getSpeed()));
-        // Padded with one space on each side, e.g. label "ABC" shows " ABC ".
-        String name = " " + j.getLabel() + " ";
+        JourneyInfo stop = (JourneyInfo)activity.trainList.get(position);
+        Halt.setText(Integer.toString(stop.getHalt()));
+        // Padded with one space on each side, e.g. station "ABC" shows " ABC ".
+        String name = " " + stop.getStationName() + " ";
         SName.setText(name);
-        ATime.setText(j.getStart());
+        ATime.setText(stop.getScheduledArrival());
         // The int is turned into text by concatenation, e.g. 1384 shows "1384".
-        JDist.setText("" + j.getCount());
-        JDay.setText(""+ j.getIndex());
+        JDist.setText("" + stop.getDistance());
+        JDay.setText(""+ stop.getDay());
         return v;
     }
 }

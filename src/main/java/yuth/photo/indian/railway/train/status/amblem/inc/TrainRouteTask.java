@@ -52,11 +52,11 @@ public class TrainRouteTask extends AsyncTask  {
         else {
             activity.trainList = TrainRouteParser.parse(response);
             // 204 alerts but still binds; above 400 (an unknown train gives 404) alerts and returns.
-            if(JourneyInfo.type == 204){
+            if(JourneyInfo.responseCode == 204){
                 activity.showAlert("Server Not Responding"
                         ,"Sorry, Server is Busy !!!\nTry Again later after Some time !!!", "Ok");
             }
-            else if(JourneyInfo.type > 400){
+            else if(JourneyInfo.responseCode > 400){
                 activity.showAlert("Server Not Responding"
                         ,"Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!", "Ok");
                 return;
@@ -64,7 +64,7 @@ public class TrainRouteTask extends AsyncTask  {
             // A null parse result leaves the name, day table and list hidden.
             if(activity.trainList!=null) {
                 showViews();
-                activity.trainNameView.setText(JourneyInfo.summary);
+                activity.trainNameView.setText(JourneyInfo.trainName);
                 boolean[] days = JourneyInfo.getWeekDays();
                 // Slot 0 is Monday, as in dayIcons.
                 for (int i = 0; i < 7; i++) {

@@ -1,25 +1,28 @@
 package yuth.photo.indian.railway.train.status.amblem.inc.model;
 
+/**
+ * One stop on a train's route.
+ */
 public class JourneyInfo {
-    private String start;
-    private String end;
+    private String scheduledArrival;
+    private String scheduledDeparture;
 
-    private String label;
+    private String stationName;
 
     /**
-     * type, title and summary are static. Setting them for one journey changes them for every
-     * journey.
+     * responseCode, sourceStation and trainName are static. Setting them for one journey changes
+     * them for every journey.
      */
-    public static int type;
+    public static int responseCode;
 
-    private int count;
-    private int index;
     private int distance;
+    private int day;
+    private int stopNumber;
 
-    public static String title;
-    public static String summary;
+    public static String sourceStation;
+    public static String trainName;
 
-    private int speed;
+    private int halt;
 
     /**
      * The class has only one array. Every JourneyInfo sees the same seven flags, and writes made
@@ -31,16 +34,16 @@ public class JourneyInfo {
         return weekDays;
     }
 
-    public int getSpeed() {
-        return speed;
+    public int getHalt() {
+        return halt;
     }
 
-    public void setSpeed(int speed) {
-        this.speed = speed;
+    public void setHalt(int halt) {
+        this.halt = halt;
     }
 
-    public void setLabel(String label) {
-        this.label = label;
+    public void setStationName(String stationName) {
+        this.stationName = stationName;
     }
 
     // Replaces the shared array that getWeekDays() returns, for every journey.
@@ -48,47 +51,47 @@ public class JourneyInfo {
         JourneyInfo.weekDays = weekDays;
     }
 
+    public void setStopNumber(int stopNumber) {
+        this.stopNumber = stopNumber;
+    }
+
+    public void setScheduledArrival(String scheduledArrival) {
+        this.scheduledArrival = scheduledArrival;
+    }
+
+    public int getStopNumber() {
+        return stopNumber;
+    }
+
     public void setDistance(int distance) {
         this.distance = distance;
     }
 
-    public void setStart(String start) {
-        this.start = start;
+    public void setScheduledDeparture(String scheduledDeparture) {
+        this.scheduledDeparture = scheduledDeparture;
     }
 
     public int getDistance() {
         return distance;
     }
 
-    public void setCount(int count) {
-        this.count = count;
+    public void setDay(int day) {
+        this.day = day;
     }
 
-    public void setEnd(String end) {
-        this.end = end;
+    public int getDay() {
+        return day;
     }
 
-    public int getCount() {
-        return count;
+    public String getStationName() {
+        return stationName;
     }
 
-    public void setIndex(int index) {
-        this.index = index;
+    public String getScheduledArrival() {
+        return scheduledArrival;
     }
 
-    public int getIndex() {
-        return index;
-    }
-
-    public String getLabel() {
-        return label;
-    }
-
-    public String getStart() {
-        return start;
-    }
-
-    public String getEnd() {
-        return end;
+    public String getScheduledDeparture() {
+        return scheduledDeparture;
     }
 }

@@ -22,9 +22,9 @@ public static List parse(String arg) {
 
         ListItem = new ArrayList();
         JSONObject obj = new JSONObject(arg);
-        JourneyInfo.type = obj.getInt("response_code");
+        JourneyInfo.responseCode = obj.getInt("response_code");
         JSONObject jsonObj = obj.getJSONObject("train");
-        JourneyInfo.summary = jsonObj.getString("name");
+        JourneyInfo.trainName = jsonObj.getString("name");
 
         boolean[] days = new boolean[7];
         JourneyInfo feedItemArr = new JourneyInfo();
@@ -46,20 +46,20 @@ public static List parse(String arg) {
         JSONArray itemGroup = obj.getJSONArray("route");
         // The first route entry supplies the title, so an empty route throws and the result is
         // null.
-        JourneyInfo.title = itemGroup.getJSONObject(0).getString("fullname");
+        JourneyInfo.sourceStation = itemGroup.getJSONObject(0).getString("fullname");
 
         for (i = 0; i < itemGroup.length(); i++) {
 
             JourneyInfo feedItem = new JourneyInfo();
             JSONObject item = itemGroup.getJSONObject(i);
-            feedItem.setDistance(item.getInt("no"));
-            feedItem.setLabel(item.getString("fullname"));
-            feedItem.setIndex(item.getInt("day"));
-            feedItem.setCount(item.getInt("distance"));
+            feedItem.setStopNumber(item.getInt("no"));
+            feedItem.setStationName(item.getString("fullname"));
+            feedItem.setDay(item.getInt("day"));
+            feedItem.setDistance(item.getInt("distance"));
 
-            feedItem.setStart(item.getString("scharr"));
-            feedItem.setEnd(item.getString("schdep"));
-            feedItem.setSpeed(item.getInt("halt"));
+            feedItem.setScheduledArrival(item.getString("scharr"));
+            feedItem.setScheduledDeparture(item.getString("schdep"));
+            feedItem.setHalt(item.getInt("halt"));
             ListItem.add(feedItem);
 
         }
