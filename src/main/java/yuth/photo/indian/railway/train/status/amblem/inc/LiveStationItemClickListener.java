@@ -6,8 +6,8 @@ import android.widget.AdapterView;
 import yuth.photo.indian.railway.train.status.amblem.inc.model.RouteSegment;
 
 /**
- * Fills the field with "time-destination", the same format StationSuggestAdapter shows. The
- * selected code, though, keeps only the destination name.
+ * Fills the field with "name-code", the same format StationSuggestAdapter shows. The selected
+ * code, though, keeps only the code.
  */
 class LiveStationItemClickListener implements AdapterView.OnItemClickListener {
     final Yuth_LiveStation station;
@@ -19,8 +19,8 @@ class LiveStationItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         RouteSegment segment = (RouteSegment) adapterView.getItemAtPosition(i);
-        this.station.stationInput.setText(segment.getTimeText() + "-" + segment.getDestinationName());
+        this.station.stationInput.setText(segment.getFullName() + "-" + segment.getCode());
         // Only this value is stored for later use, not the displayed combined text.
-        this.station.selectedCode = segment.getDestinationName();
+        this.station.selectedCode = segment.getCode();
     }
 }

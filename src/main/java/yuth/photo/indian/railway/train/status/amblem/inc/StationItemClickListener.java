@@ -14,10 +14,9 @@ class StationItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView adapterView, View view, int i, long l) {
         RouteSegment st = (RouteSegment)adapterView.getItemAtPosition(i);
-        // Example: time text "A" and destination "B" show "A-B", but only the destination name is
-        // kept as the code.
-        String name = st.getTimeText() + "-" + st.getDestinationName();
+        // Example: name "A" and code "B" show "A-B", but only the code is kept.
+        String name = st.getFullName() + "-" + st.getCode();
         activity.fromStationInput.setText(name);
-        activity.fromStationCode = st.getDestinationName();
+        activity.fromStationCode = st.getCode();
     }
 }

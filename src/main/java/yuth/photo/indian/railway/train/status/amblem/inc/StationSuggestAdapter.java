@@ -59,8 +59,8 @@ public class StationSuggestAdapter extends BaseAdapter implements Filterable {
         }
         RouteSegment record = (RouteSegment) this.suggestions.get(index);
         TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
-        // Same "time-destination" format that LiveStationItemClickListener writes into the input.
-        textView.setText(record.getTimeText() + "-" + record.getDestinationName());
+        // Same "name-code" format that LiveStationItemClickListener writes into the input.
+        textView.setText(record.getFullName() + "-" + record.getCode());
         textView.setTextColor(Color.BLACK);
         return convertView;
     }

@@ -88,8 +88,8 @@ public class StationSuggestAdapter2 extends BaseAdapter implements Filterable {
         }
         RouteSegment item = (RouteSegment) suggestions.get(position);
         TextView text1 = (TextView) view.findViewById(android.R.id.text1);
-        // Each row reads "<time text>-<destination name>".
-        text1.setText(item.getTimeText() + "-" + item.getDestinationName());
+        // Each row reads "<full name>-<code>".
+        text1.setText(item.getFullName() + "-" + item.getCode());
 
         text1.setTextColor(Color.BLACK);
         return view;

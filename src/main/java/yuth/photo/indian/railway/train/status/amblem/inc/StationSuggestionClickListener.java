@@ -15,10 +15,9 @@ class StationSuggestionClickListener implements AdapterView.OnItemClickListener 
     public void onItemClick(AdapterView adapterView, View view, int i, long l) {
 
         RouteSegment st = (RouteSegment)adapterView.getItemAtPosition(i);
-        // Example: time text "A" and destination "B" show "A-B", but only the destination name is
-        // kept as the code.
-        String name = st.getTimeText() + "-" + st.getDestinationName();
+        // Example: name "A" and code "B" show "A-B", but only the code is kept.
+        String name = st.getFullName() + "-" + st.getCode();
         activity.toStationInput.setText(name);
-        activity.toStationCode = st.getDestinationName();
+        activity.toStationCode = st.getCode();
     }
 }

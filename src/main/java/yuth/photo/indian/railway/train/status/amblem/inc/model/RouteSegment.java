@@ -1,40 +1,40 @@
 package yuth.photo.indian.railway.train.status.amblem.inc.model;
 
 /**
- * The name and time fields start null until set.
+ * A station suggestion. The code and name fields start null until set.
  */
 public class RouteSegment {
-    private String originName;
-    private String destinationName;
-    private String timeText;
+    private String label;
+    private String code;
+    private String fullName;
 
     /**
-     * pageWidth and pageHeight are static, start at 0, and are shared by all RouteSegment objects.
+     * responseCode and total are static, start at 0, and are shared by all RouteSegment objects.
      */
-    public static int pageWidth;
-    public static int pageHeight;
+    public static int responseCode;
+    public static int total;
 
-    public String getTimeText() {
-        return timeText;
+    public String getFullName() {
+        return fullName;
     }
 
-    public void setTimeText(String timeText) {
-        this.timeText = timeText;
+    public void setFullName(String fullName) {
+        this.fullName = fullName;
     }
 
-    public String getDestinationName() {
-        return destinationName;
+    public String getCode() {
+        return code;
     }
 
-    public void setDestinationName(String destinationName) {
-        this.destinationName = destinationName;
+    public void setCode(String code) {
+        this.code = code;
     }
 
-    public String getOriginName() {
-        return originName;
+    public String getLabel() {
+        return label;
     }
 
-    public void setOriginName(String originName) {
-        this.originName = originName;
+    public void setLabel(String label) {
+        this.label = label;
     }
 }

@@ -23,19 +23,19 @@ public static List parse(String arg) {
 
         JSONObject obj = new JSONObject(arg);
         ListItem = new ArrayList();
-        RouteSegment.pageWidth = obj.getInt("response_code");
-        RouteSegment.pageHeight = obj.getInt("total");
+        RouteSegment.responseCode = obj.getInt("response_code");
+        RouteSegment.total = obj.getInt("total");
         JSONArray itemGroup = obj.getJSONArray("station");
 
-        for (int i = 0; i < RouteSegment.pageHeight; i++) {
+        for (int i = 0; i < RouteSegment.total; i++) {
 
             RouteSegment feedItem = new RouteSegment();
             JSONObject item = itemGroup.getJSONObject(i);
-            feedItem.setDestinationName(item.getString("code"));
-            feedItem.setTimeText(item.getString("fullname"));
+            feedItem.setCode(item.getString("code"));
+            feedItem.setFullName(item.getString("fullname"));
             // Built from the two fields just set, so they must be assigned first; e.g. fullname
             // "Name" and code "ABC" give "Name-ABC".
-            feedItem.setOriginName(feedItem.getTimeText()+"-"+feedItem.getDestinationName());
+            feedItem.setLabel(feedItem.getFullName()+"-"+feedItem.getCode());
             ListItem.add(feedItem);
 
         }
