@@ -10,7 +10,7 @@ import yuth.photo.indian.railway.train.status.amblem.inc.model.AppConfig;
 import yuth.photo.indian.railway.train.status.amblem.inc.parser.PnrParser;
 
 /**
- * Parses a PNR response. Passenger rows go to the list, and the other results are read back from
+ * Parses a PNR response. Passenger rows go to the list, and the journey is read back from the
  * static AppConfig fields.
  */
 public class PnrFetchTask extends AsyncTask {
@@ -55,32 +55,31 @@ public class PnrFetchTask extends AsyncTask {
             showDialog("Error", response, "Ok");
         } else {
             this.activity.pnrPassengers = PnrParser.parse(response);
-            // AppConfig.timeout holds the response status here. Checked in order, 410, 404, 204 or
-            // debugMode ends in an error dialog, and any other value is treated as success.
-            this.activity.seatCount = AppConfig.timeout;
-            if (AppConfig.timeout == 410) {
+            // Checked in order, a response code of 410, 404 or 204 or the error flag ends in an
+            // error dialog, and any other value is treated as success.
+            this.activity.responseCode = AppConfig.responseCode;
+            if (AppConfig.responseCode == 410) {
                 showDialog("Invalid PNR", "PNR number Entered by you is Invalid.", "Ok");
-            } else if (AppConfig.timeout == 404) {
+            } else if (AppConfig.responseCode == 404) {
                 showDialog("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!", "Ok");
-            } else if (AppConfig.timeout == 204) {
+            } else if (AppConfig.responseCode == 204) {
                 showDialog("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!", "Ok");
-            } else if (AppConfig.debugMode) {
+            } else if (AppConfig.error) {
                 showDialog("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!", "Ok");
             } else {
                 // Reached only on success, so only valid results are saved.
                 this.activity.pnrHelper = new PnrDatabase(this.activity);
-                this.activity.boardingStation = AppConfig.token;
-                this.activity.destination = AppConfig.version;
-                this.activity.statusText = AppConfig.apiKey;
+                this.activity.trainName = AppConfig.trainName;
+                this.activity.trainNumber = AppConfig.trainNumber;
+                this.activity.journeyDate = AppConfig.journeyDate;
                 // Store the PNR only if it is not saved yet
                 if (this.activity.pnrHelper.countRecords(this.activity.pnrNumber, "_id") == 0) {
-                    // Arguments go in as pnrNumber, destination, boardingStation and statusText.
-                    // These come from AppConfig.version, token and apiKey in that order.
-                    this.activity.pnrHelper.insertRecord(this.activity.pnrNumber, this.activity.destination, this.activity.boardingStation, this.activity.statusText);
+                    // Arguments go in as pnrNumber, trainNumber, trainName and journeyDate.
+                    this.activity.pnrHelper.insertRecord(this.activity.pnrNumber, this.activity.trainNumber, this.activity.trainName, this.activity.journeyDate);
                 }
                 showPassengerList();
-                // Must run before setAdapter. It sets statusCode, which PnrPassengerAdapter counts
-                // down while building the summary.
+                // Must run before setAdapter. It sets passengersToSummarize, which PnrPassengerAdapter
+                // counts down while building the summary.
                 fillPnrDetails();
                 this.activity.pnrListView.setAdapter(new PnrPassengerAdapter(this.activity));
             }
@@ -92,21 +91,20 @@ public class PnrFetchTask extends AsyncTask {
     }
 
     private void fillPnrDetails() {
-        // retryLimit is used as the passenger count. The same number is shown and used as the
-        // countdown.
-        this.activity.statusCode = AppConfig.retryLimit;
-        this.activity.passengersView.setText(Integer.toString(AppConfig.retryLimit));
-        this.activity.trainNoView.setText(AppConfig.version);
-        this.activity.trainNameView.setText(AppConfig.token);
-        this.activity.boardingDateView.setText(AppConfig.apiKey);
-        this.activity.fromView.setText(AppConfig.language);
-        this.activity.toView.setText(AppConfig.proxyHost);
-        this.activity.reservedUptoView.setText(AppConfig.region);
-        this.activity.boardingPointView.setText(AppConfig.baseUrl);
-        this.activity.classView.setText(AppConfig.userAgent);
+        // The passenger total is shown and also used as the countdown.
+        this.activity.passengersToSummarize = AppConfig.totalPassengers;
+        this.activity.passengersView.setText(Integer.toString(AppConfig.totalPassengers));
+        this.activity.trainNoView.setText(AppConfig.trainNumber);
+        this.activity.trainNameView.setText(AppConfig.trainName);
+        this.activity.boardingDateView.setText(AppConfig.journeyDate);
+        this.activity.fromView.setText(AppConfig.fromStation);
+        this.activity.toView.setText(AppConfig.toStation);
+        this.activity.reservedUptoView.setText(AppConfig.reservedUpto);
+        this.activity.boardingPointView.setText(AppConfig.boardingPoint);
+        this.activity.classView.setText(AppConfig.travelClass);
         // Only exactly "Y" counts as prepared. Any other value, including "y", shows "CHART NOT
         // PREPARED".
-        if (AppConfig.appName.equals("Y")) {
+        if (AppConfig.chartPrepared.equals("Y")) {
             this.activity.chartingStatusView.setText("CHART PREPARED");
         } else {
             this.activity.chartingStatusView.setText("CHART NOT PREPARED");

@@ -18,7 +18,7 @@ public class PnrPassengerAdapter extends ArrayAdapter {
         this.activity = activity;
     }
 
-    public AppConfig getPnr(int index) {
+    public AppConfig getPassenger(int index) {
         return this.activity.pnrPassengers != null ? (AppConfig) this.activity.pnrPassengers.get(index) : null;
     }
 
@@ -29,7 +29,7 @@ public class PnrPassengerAdapter extends ArrayAdapter {
 
     @Override
     public Object getItem(int index) {
-        return getPnr(index);
+        return getPassenger(index);
     }
 
     @Override
@@ -39,21 +39,21 @@ public class PnrPassengerAdapter extends ArrayAdapter {
         }
         TextView bookingStatusTxt = (TextView) convertView.findViewById(R.id.bookingStatusTxt);
         TextView currentStatusTxt = (TextView) convertView.findViewById(R.id.currentStatusTxt);
-        AppConfig record = (AppConfig) this.activity.pnrPassengers.get(index);
-        ((TextView) convertView.findViewById(R.id.slNOTxt)).setText("" + record.getAttempts());
-        bookingStatusTxt.setText(record.getUsername());
-        currentStatusTxt.setText(record.getPassword());
+        AppConfig passenger = (AppConfig) this.activity.pnrPassengers.get(index);
+        ((TextView) convertView.findViewById(R.id.slNOTxt)).setText("" + passenger.getPassengerNumber());
+        bookingStatusTxt.setText(passenger.getBookingStatus());
+        currentStatusTxt.setText(passenger.getCurrentStatus());
         // Collect each passenger's current status once into the summary text
-        if (this.activity.statusCode > 0 && !this.activity.dataLoaded
-                && this.activity.responseBuffer.indexOf("Passenger " + (index + 1) + ": ") < 0) {
+        if (this.activity.passengersToSummarize > 0 && !this.activity.dataLoaded
+                && this.activity.passengerSummary.indexOf("Passenger " + (index + 1) + ": ") < 0) {
             // getView runs again for the same row on layout and scroll, so a row already in the
-            // summary is skipped. With statusCode 3, three distinct rows append "Passenger N:
-            // status" and later calls skip.
-            this.activity.responseBuffer.append("Passenger " + (index + 1) + ": ");
-            this.activity.responseBuffer.append(record.getPassword());
-            this.activity.responseBuffer.append("\n");
-            // Reaching zero stops further appends until statusCode is reset.
-            this.activity.statusCode = this.activity.statusCode - 1;
+            // summary is skipped. With passengersToSummarize 3, three distinct rows append
+            // "Passenger N: status" and later calls skip.
+            this.activity.passengerSummary.append("Passenger " + (index + 1) + ": ");
+            this.activity.passengerSummary.append(passenger.getCurrentStatus());
+            this.activity.passengerSummary.append("\n");
+            // Reaching zero stops further appends until passengersToSummarize is reset.
+            this.activity.passengersToSummarize = this.activity.passengersToSummarize - 1;
         }
         return convertView;
     }

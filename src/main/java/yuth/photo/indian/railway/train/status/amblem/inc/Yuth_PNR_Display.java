@@ -29,9 +29,9 @@ public class Yuth_PNR_Display extends AppCompatActivity {
     private Button okButton;
     boolean dataLoaded;
     String pnrNumber;
-    StringBuffer responseBuffer=new StringBuffer();
-    String statusText,boardingStation,destination;
-    int statusCode,seatCount;
+    StringBuffer passengerSummary=new StringBuffer();
+    String journeyDate,trainName,trainNumber;
+    int passengersToSummarize,responseCode;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -85,7 +85,7 @@ public class PnrStatusTest {
         for (int i = 1; i <= 2; i++)
             assertEquals(i == 1 ? "1 W/L 5 RAC 2" : "2 W/L 6 CNF/A1/17",
                     text(rows.getView(i, null, d.pnrListView), R.id.slNOTxt, R.id.bookingStatusTxt, R.id.currentStatusTxt));
-        assertEquals("Passenger 1: RAC 2\nPassenger 2: CNF/A1/17\n", d.responseBuffer.toString());
+        assertEquals("Passenger 1: RAC 2\nPassenger 2: CNF/A1/17\n", d.passengerSummary.toString());
 
         // The PNR screen now lists it with its journey date instead of the empty text.
         Yuth_PNR_Status status = Robolectric.buildActivity(Yuth_PNR_Status.class).setup().get();

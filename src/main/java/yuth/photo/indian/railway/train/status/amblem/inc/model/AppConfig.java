@@ -1,51 +1,52 @@
 package yuth.photo.indian.railway.train.status.amblem.inc.model;
 
 /**
- * Only username, password and attempts belong to an instance. attempts starts at 0.
+ * One passenger of a PNR; the PNR's journey is in the static fields. Only bookingStatus,
+ * currentStatus and passengerNumber belong to an instance. passengerNumber starts at 0.
  */
 public class AppConfig {
-    private String username;
-    private String password;
-    private int attempts;
+    private String bookingStatus;
+    private String currentStatus;
+    private int passengerNumber;
 
     /**
      * All fields below are static. Each holds one value shared across the process, not one per
      * AppConfig.
      */
-    public static String appName;
-    public static String version;
-    public static String apiKey;
-    public static String baseUrl;
-    public static int timeout;
-    public static int retryLimit;
-    public static boolean debugMode;
-    public static String userAgent;
-    public static String proxyHost;
-    public static String token;
-    public static String language;
-    public static String region;
+    public static String chartPrepared;
+    public static String trainNumber;
+    public static String journeyDate;
+    public static String boardingPoint;
+    public static int responseCode;
+    public static int totalPassengers;
+    public static boolean error;
+    public static String travelClass;
+    public static String toStation;
+    public static String trainName;
+    public static String fromStation;
+    public static String reservedUpto;
 
-    public String getPassword() {
-        return password;
+    public String getCurrentStatus() {
+        return currentStatus;
     }
 
-    public void setAttempts(int attempts) {
-        this.attempts = attempts;
+    public void setPassengerNumber(int passengerNumber) {
+        this.passengerNumber = passengerNumber;
     }
 
-    public void setPassword(String password) {
-        this.password = password;
+    public void setCurrentStatus(String currentStatus) {
+        this.currentStatus = currentStatus;
     }
 
-    public String getUsername() {
-        return username;
+    public String getBookingStatus() {
+        return bookingStatus;
     }
 
-    public void setUsername(String username) {
-        this.username = username;
+    public void setBookingStatus(String bookingStatus) {
+        this.bookingStatus = bookingStatus;
     }
 
-    public int getAttempts() {
-        return attempts;
+    public int getPassengerNumber() {
+        return passengerNumber;
     }
 }

@@ -22,28 +22,28 @@ public static List parse(String arg) {
         ListItem = new ArrayList();
         JSONObject obj = new JSONObject(arg);
 
-        AppConfig.timeout = obj.getInt("response_code");
-        AppConfig.debugMode = obj.getBoolean("error");
+        AppConfig.responseCode = obj.getInt("response_code");
+        AppConfig.error = obj.getBoolean("error");
 
-        AppConfig.version = obj.getString("train_num");
-        AppConfig.token = obj.getString("train_name");
-        AppConfig.apiKey = obj.getString("doj");
+        AppConfig.trainNumber = obj.getString("train_num");
+        AppConfig.trainName = obj.getString("train_name");
+        AppConfig.journeyDate = obj.getString("doj");
         // Stations read as "name (code)".
-        AppConfig.language = station(obj.getJSONObject("from_station"));
-        AppConfig.proxyHost = station(obj.getJSONObject("to_station"));
-        AppConfig.region = station(obj.getJSONObject("reservation_upto"));
-        AppConfig.baseUrl = station(obj.getJSONObject("boarding_point"));
-        AppConfig.userAgent = obj.getString("class");
-        AppConfig.appName = obj.getString("chart_prepared");
-        AppConfig.retryLimit = obj.getInt("total_passengers");
+        AppConfig.fromStation = station(obj.getJSONObject("from_station"));
+        AppConfig.toStation = station(obj.getJSONObject("to_station"));
+        AppConfig.reservedUpto = station(obj.getJSONObject("reservation_upto"));
+        AppConfig.boardingPoint = station(obj.getJSONObject("boarding_point"));
+        AppConfig.travelClass = obj.getString("class");
+        AppConfig.chartPrepared = obj.getString("chart_prepared");
+        AppConfig.totalPassengers = obj.getInt("total_passengers");
 
         JSONArray feedArr = obj.getJSONArray("passengers");
         for (int i = 0; i < feedArr.length(); i++) {
             AppConfig feedItem = new AppConfig();
             JSONObject feedObj = feedArr.getJSONObject(i);
-            feedItem.setAttempts(feedObj.getInt("no"));
-            feedItem.setUsername(feedObj.getString("booking_status"));
-            feedItem.setPassword(feedObj.getString("current_status"));
+            feedItem.setPassengerNumber(feedObj.getInt("no"));
+            feedItem.setBookingStatus(feedObj.getString("booking_status"));
+            feedItem.setCurrentStatus(feedObj.getString("current_status"));
             ListItem.add(feedItem);
         }
 
