@@ -26,10 +26,10 @@ public class PnrHistoryAdapter extends ArrayAdapter {
      * Returns null when pnrList is null. An index out of range still throws from the list.
      */
     public LabeledValue getEntry(int pos) {
-        LabeledValue adr = null;
+        LabeledValue entry = null;
         if(activity.pnrList!=null)
-            adr = (LabeledValue)activity.pnrList.get(pos);
-        return adr;
+            entry = (LabeledValue)activity.pnrList.get(pos);
+        return entry;
     }
     @Override
     public int getCount() {
@@ -54,11 +54,11 @@ public class PnrHistoryAdapter extends ArrayAdapter {
         }
         // No null check is needed here: with a null pnrList getCount is 0, so getView is never
         // asked for a row.
-        LabeledValue p =(LabeledValue) activity.pnrList.get(position);
+        LabeledValue entry =(LabeledValue) activity.pnrList.get(position);
         TextView pnrNo = (TextView) v.findViewById(R.id.pnrTxt);
         TextView pnrDoj =  (TextView) v.findViewById(R.id.journeyDateTxt);
-        pnrNo.setText(p.getLabel());
-        pnrDoj.setText(p.getFrom());
+        pnrNo.setText(entry.getPnr());
+        pnrDoj.setText(entry.getJourneyDate());
 
         // Selection starts the marquee. Single line plus MARQUEE ellipsize lets long text scroll
         // instead of wrapping.

@@ -19,9 +19,9 @@ class PnrHistoryCheckListener implements View.OnClickListener{
         InputMethodManager imm = (InputMethodManager)adapter.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         // toggleSoftInput flips the keyboard's visibility rather than only showing or hiding it.
         imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT,0);
-        // The chosen entry's label goes into pnrInput before pnrStatusCheck is called, so the
+        // The chosen entry's PNR goes into pnrInput before pnrStatusCheck is called, so the
         // input holds that PNR when the check runs.
-        adapter.activity.pnrInput.setText(((LabeledValue)adapter.activity.pnrList.get(position)).getLabel());
+        adapter.activity.pnrInput.setText(((LabeledValue)adapter.activity.pnrList.get(position)).getPnr());
         adapter.activity.pnrStatusCheck();
     }
 }

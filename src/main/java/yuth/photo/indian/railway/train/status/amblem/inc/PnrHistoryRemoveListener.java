@@ -14,9 +14,9 @@ class PnrHistoryRemoveListener implements View.OnClickListener{
     }
     @Override
     public void onClick(View view) {
-        // The label is read from the entry before remove() drops it, so the stored row must be
+        // The PNR is read from the entry before remove() drops it, so the stored row must be
         // deleted first.
-        adapter.activity.dbHelper.deletePnr(((LabeledValue)adapter.activity.pnrList.get(position)).getLabel());
+        adapter.activity.dbHelper.deletePnr(((LabeledValue)adapter.activity.pnrList.get(position)).getPnr());
         adapter.activity.pnrList.remove(position);
         // Without this the list keeps drawing the removed row.
         adapter.notifyDataSetChanged();

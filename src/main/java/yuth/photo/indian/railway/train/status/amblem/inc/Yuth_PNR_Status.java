@@ -57,15 +57,15 @@ public class Yuth_PNR_Status extends AppCompatActivity {
 		dbHelper = new PnrDatabase(this);
 		
 		pnrList = new ArrayList<>();
-		// Each history row gives its "_id" as the label and its "date_of_journey" as the from
-		// value.
+		// Each history row gives its "_id" as the PNR and its "date_of_journey" as the journey
+		// date.
 		Cursor cursor = dbHelper.getAllPnrs();
 		while(cursor.moveToNext()){
 			
-			LabeledValue pnr = new LabeledValue();
-			pnr.setLabel(cursor.getString(cursor.getColumnIndex("_id")));
-			pnr.setFrom(cursor.getString(cursor.getColumnIndex("date_of_journey")));
-			pnrList.add(pnr);
+			LabeledValue entry = new LabeledValue();
+			entry.setPnr(cursor.getString(cursor.getColumnIndex("_id")));
+			entry.setJourneyDate(cursor.getString(cursor.getColumnIndex("date_of_journey")));
+			pnrList.add(entry);
 			// emptyText is cleared only when at least one row exists, so with no history it keeps
 			// its layout text.
 			emptyText.setText("");						

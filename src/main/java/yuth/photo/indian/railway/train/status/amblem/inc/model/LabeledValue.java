@@ -1,20 +1,21 @@
 package yuth.photo.indian.railway.train.status.amblem.inc.model;
 
 /**
- * The fields are public, so code can change them directly without going through the setters.
+ * A PNR in the history. The fields are public, so code can change them directly without going
+ * through the setters.
  */
 public class LabeledValue {
     public String value;
-    public String label;
+    public String pnr;
 
-    public String from;
+    public String journeyDate;
 
-    public String getLabel() {
-        return label;
+    public String getPnr() {
+        return pnr;
     }
 
-    public void setLabel(String label) {
-        this.label = label;
+    public void setPnr(String pnr) {
+        this.pnr = pnr;
     }
 
     public String getValue() {
@@ -25,11 +26,11 @@ public class LabeledValue {
         this.value = value;
     }
 
-    public String getFrom() {
-        return from;
+    public String getJourneyDate() {
+        return journeyDate;
     }
 
-    public void setFrom(String from) {
-        this.from = from;
+    public void setJourneyDate(String journeyDate) {
+        this.journeyDate = journeyDate;
     }
 }
