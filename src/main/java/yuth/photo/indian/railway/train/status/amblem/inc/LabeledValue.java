@@ -1,17 +1,18 @@
 package yuth.photo.indian.railway.train.status.amblem.inc;
 
 /**
- * Pairs a label with a count. Both can be changed after construction through the setters.
+ * Pairs a menu label with its icon's drawable id. Both can be changed after construction through
+ * the setters.
  */
 public class LabeledValue {
 
     private String label;
-    private int count;
+    private int iconId;
     private int index;
 
-    public LabeledValue(String label, int count ) {
+    public LabeledValue(String label, int iconId ) {
         this.label = label;
-        this.count = count;
+        this.iconId = iconId;
 
     }
 
@@ -19,14 +20,14 @@ public class LabeledValue {
         return this.label;
     }
 
-    public void setCount(int count){
-        this.count = count;
+    public void setIconId(int iconId){
+        this.iconId = iconId;
     }
 
  public void setLabel(String label){
      this.label = label;
  }
-    public int getCount() {
-        return this.count;
+    public int getIconId() {
+        return this.iconId;
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * Menu grid cells: each LabeledValue gives the cell's label and its drawable id (the count).
+ * Menu grid cells: each LabeledValue gives the cell's label and its drawable id (iconId).
  */
 class MenuGridAdapter extends ArrayAdapter {
 
@@ -26,7 +26,7 @@ class MenuGridAdapter extends ArrayAdapter {
         }
         LabeledValue item = (LabeledValue) getItem(position);
         ((TextView) view.findViewById(R.id.txtItemName)).setText(item.getLabel());
-        ((ImageView) view.findViewById(R.id.imgIcon)).setImageResource(item.getCount());
+        ((ImageView) view.findViewById(R.id.imgIcon)).setImageResource(item.getIconId());
         return view;
     }
 }
