@@ -51,9 +51,9 @@ class AppGridAdapter extends ArrayAdapter {
         // Glide loads with the application context, so the load follows the application's
         // lifecycle rather than the activity's.
         Glide.with(activity.getApplicationContext())
-                .load(app.getDate())
+                .load(app.getIconUrl())
                 .into(activity.dataHolder.icon);
-        activity.dataHolder.name.setText(app.getTo());
+        activity.dataHolder.name.setText(app.getAppName());
         activity.dataHolder.name.setTextSize(18);
         // A new listener is attached on each bind, so a recycled row acts on its current position.
         activity.dataHolder.container.setOnClickListener(new AppOpenClickListener(AppGridAdapter.this,position));

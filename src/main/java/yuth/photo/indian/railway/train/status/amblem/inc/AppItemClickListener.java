@@ -22,7 +22,7 @@ class AppItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView parent, View v, int position, long id) {
-        String pkgName = ((TrainSearchData) items.get(position)).getTrainName();
+        String pkgName = ((TrainSearchData) items.get(position)).getPackageName();
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + pkgName)));
     }
 }

@@ -20,8 +20,8 @@ class AppOpenClickListener implements View.OnClickListener {
         // Asks before opening the app at position. "Yes" goes to OpenInStoreListener, and "No"
         // only dismisses. items must still hold that position when the click arrives.
         new AlertDialog.Builder(adapter.activity,R.style.CustomDialogTheme)
-                .setTitle(((TrainSearchData) adapter.items.get(position)).getTo())
-                .setMessage("Do you want to open " + ((TrainSearchData) adapter.items.get(position)).getTo() + " in Google Play Store?")
+                .setTitle(((TrainSearchData) adapter.items.get(position)).getAppName())
+                .setMessage("Do you want to open " + ((TrainSearchData) adapter.items.get(position)).getAppName() + " in Google Play Store?")
                 .setPositiveButton("Yes", new OpenInStoreListener(AppOpenClickListener.this,position))
                 .setNegativeButton("No", new DialogCancelListener(AppOpenClickListener.this))
                 .show();

@@ -98,11 +98,9 @@ public class ExitActivity extends Activity {
                     // Skips this app's own entry so it never lists itself.
                     if (!pkgName.equals(currentPackage)) {
                         TrainSearchData item = new TrainSearchData();
-                        // App name, package and icon go into the to, trainName and date fields, in
-                        // that order.
-                        item.setTo(appName);
-                        item.setTrainName(pkgName);
-                        item.setDate(appIcon);
+                        item.setAppName(appName);
+                        item.setPackageName(pkgName);
+                        item.setIconUrl(appIcon);
                         appList.add(item);
                         // Called after each add with the whole list. appList is never cleared
                         // here, so another call appends the entries again.

@@ -14,8 +14,8 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 
 /**
- * Link grid on the home screen: to holds the app's name, trainName its package and date its icon
- * URL. A tap opens that package's store page.
+ * Link grid on the home screen: each cell shows an app's icon and name. A tap opens that
+ * package's store page.
  */
 class LinkGridAdapter extends ArrayAdapter {
 
@@ -35,14 +35,14 @@ class LinkGridAdapter extends ArrayAdapter {
         }
         final TrainSearchData app = (TrainSearchData) getItem(position);
         Glide.with(activity.getApplicationContext())
-                .load(app.getDate())
+                .load(app.getIconUrl())
                 .into((ImageView) view.findViewById(R.id.bottom_icon));
-        ((TextView) view.findViewById(R.id.bottom_name)).setText(app.getTo());
+        ((TextView) view.findViewById(R.id.bottom_name)).setText(app.getAppName());
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=" + app.getTrainName())));
+                        Uri.parse("market://details?id=" + app.getPackageName())));
             }
         });
         return view;

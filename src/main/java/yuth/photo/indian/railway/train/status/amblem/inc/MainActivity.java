@@ -194,9 +194,9 @@ public class MainActivity extends AppCompatActivity {
                 // This app's own package is left out of the links.
                 if (!pkgName.equals(currentPackage)) {
                     TrainSearchData item = new TrainSearchData();
-                    item.setTo(appName);
-                    item.setTrainName(pkgName);
-                    item.setDate(appIcon);
+                    item.setAppName(appName);
+                    item.setPackageName(pkgName);
+                    item.setIconUrl(appIcon);
                     linkList.add(item);
                     // The whole list is handed over after each add, not only the new item.
                     TrainSearchData.setItems(linkList);

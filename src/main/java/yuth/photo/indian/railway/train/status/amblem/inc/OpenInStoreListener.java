@@ -17,7 +17,7 @@ class OpenInStoreListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Opens the store page of the app the dialog asked about.
-        String pkgName = ((TrainSearchData) owner.adapter.items.get(position)).getTrainName();
+        String pkgName = ((TrainSearchData) owner.adapter.items.get(position)).getPackageName();
         owner.adapter.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + pkgName)));
     }
 }

@@ -2,11 +2,14 @@ package yuth.photo.indian.railway.train.status.amblem.inc;
 
 import java.util.ArrayList;
 
+/**
+ * One of the publisher's apps, as the home screen's links and the exit screen list them.
+ */
 public class TrainSearchData {
     String from;
-    String to;
-    String trainName;
-    String date;
+    String appName;
+    String packageName;
+    String iconUrl;
 
     /**
      * items and entries are static, so all instances and callers share the same two lists. The
@@ -49,9 +52,9 @@ public class TrainSearchData {
      */
     public TrainSearchData() {
         from = "";
-        to = "";
-        trainName= "";
-        date = "";
+        appName = "";
+        packageName= "";
+        iconUrl = "";
     }
 
     
@@ -64,10 +67,10 @@ public class TrainSearchData {
     }
 
    /*
-    * @param date the date to set
+    * @param iconUrl the iconUrl to set
     */
-    public void setDate(String date) {
-        this.date = date;
+    public void setIconUrl(String iconUrl) {
+        this.iconUrl = iconUrl;
     }
 
     /*
@@ -78,38 +81,38 @@ public class TrainSearchData {
     }
 
     /*
-    * @param to the to to set
+    * @param appName the appName to set
     */
-    public void setTo(String to) {
-        this.to = to;
+    public void setAppName(String appName) {
+        this.appName = appName;
     }
     
     /*
-    * @return the date
+    * @return the iconUrl
     */
-    public String getDate() {
-        return date;
+    public String getIconUrl() {
+        return iconUrl;
     }
    
     /*
-    * @param trainName the trainName to set
+    * @param packageName the packageName to set
     */
-    public void setTrainName(String trainName) {
-        this.trainName = trainName;
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
     }
 
     /*
-    * @return the to
+    * @return the appName
     */
-    public String getTo() {
-        return to;
+    public String getAppName() {
+        return appName;
     }
 
     /*
-    * @return the trainName
+    * @return the packageName
     */
-    public String getTrainName() {
-        return trainName;
+    public String getPackageName() {
+        return packageName;
     }
     
     
