@@ -14,15 +14,15 @@ public class LiveStatusParser {
  * Returns one NotificationItem per route stop, or null if any field is missing or mistyped,
  * including the nested "station_" object.
  */
-public static List parse(String arg) {
+public static List parse(String json) {
 
-    List ListItem = null;
+    List list = null;
 
     try {
 
-        JSONObject obj = new JSONObject(arg);
+        JSONObject obj = new JSONObject(json);
 
-        ListItem = new ArrayList();
+        list = new ArrayList();
 
         NotificationItem.responseCode = obj.getInt("response_code");
         NotificationItem.position = obj.getString("position");
@@ -31,35 +31,35 @@ public static List parse(String arg) {
 
         for (int i = 0; i < itemGroup.length(); i++) {
 
-            NotificationItem feedItem = new NotificationItem();
+            NotificationItem stop = new NotificationItem();
 
             JSONObject item = itemGroup.getJSONObject(i);
-            feedItem.setStopNumber(item.getInt("no"));
-            feedItem.setScheduledArrival(item.getString("scharr"));
-            feedItem.setActualArrival(item.getString("actarr"));
+            stop.setStopNumber(item.getInt("no"));
+            stop.setScheduledArrival(item.getString("scharr"));
+            stop.setActualArrival(item.getString("actarr"));
 
             // Padded with spaces on both sides, e.g. " Name (ABC) ".
-            feedItem.setStation(" " + item.getJSONObject("station_").getString("name") + " (" + item.getJSONObject("station_").getString("code") + ") ");
+            stop.setStation(" " + item.getJSONObject("station_").getString("name") + " (" + item.getJSONObject("station_").getString("code") + ") ");
 
-            feedItem.setStatus(item.getString("status"));
+            stop.setStatus(item.getString("status"));
             // getBoolean accepts true/false or the strings "true"/"false"; anything else throws
             // and nulls the whole list.
-            feedItem.setArrived(item.getBoolean("has_arrived"));
+            stop.setArrived(item.getBoolean("has_arrived"));
 
-            feedItem.setDeparted(item.getBoolean("has_departed"));
-            feedItem.setLateMinutes(item.getInt("latemin"));
-            feedItem.setActualArrivalDate(item.getString("actarr_date"));
-            feedItem.setScheduledArrivalDate(item.getString("scharr_date"));
+            stop.setDeparted(item.getBoolean("has_departed"));
+            stop.setLateMinutes(item.getInt("latemin"));
+            stop.setActualArrivalDate(item.getString("actarr_date"));
+            stop.setScheduledArrivalDate(item.getString("scharr_date"));
 
-            feedItem.setScheduledDeparture(item.getString("schdep"));
-            feedItem.setActualDeparture(item.getString("actdep"));
-            ListItem.add(feedItem);
+            stop.setScheduledDeparture(item.getString("schdep"));
+            stop.setActualDeparture(item.getString("actdep"));
+            list.add(stop);
 
         }
 
     } catch (JSONException e) {
         e.printStackTrace();
-        ListItem = null;
+        list = null;
     }
-    return ListItem;
+    return list;
 }}

@@ -15,14 +15,14 @@ public class LiveTrainParser {
      * Parses a live-train reply into TrainQuery items; returns null, never a partial list, if any
      * key is missing or mistyped.
      */
-    public static List parse(String arg) {
+    public static List parse(String json) {
 
-        List ListItem = null;
+        List list = null;
 
         try {
 
-            ListItem = new ArrayList();
-            JSONObject obj = new JSONObject(arg);
+            list = new ArrayList();
+            JSONObject obj = new JSONObject(json);
             TrainQuery.responseCode = obj.getInt("response_code");
             TrainQuery.total = obj.getInt("total");
             JSONArray itemGroup = obj.getJSONArray("train");
@@ -31,26 +31,25 @@ public class LiveTrainParser {
             // throws and the whole result becomes null.
             for (int i = 0; i < TrainQuery.total; i++) {
 
-                StringBuffer info = new StringBuffer();
                 JSONObject item = itemGroup.getJSONObject(i);
-                TrainQuery feedItem = new TrainQuery();
-                feedItem.setTrainName(item.getString("name"));
-                feedItem.setTrainNumber(item.getString("number"));
-                feedItem.setScheduledArrival(item.getString("scharr"));
-                feedItem.setScheduledDeparture(item.getString("schdep"));
-                feedItem.setActualArrival(item.getString("actarr"));
+                TrainQuery train = new TrainQuery();
+                train.setTrainName(item.getString("name"));
+                train.setTrainNumber(item.getString("number"));
+                train.setScheduledArrival(item.getString("scharr"));
+                train.setScheduledDeparture(item.getString("schdep"));
+                train.setActualArrival(item.getString("actarr"));
 
-                feedItem.setActualDeparture(item.getString("actdep"));
-                feedItem.setArrivalDelay(item.getString("delayarr"));
-                feedItem.setDepartureDelay(item.getString("delaydep"));
-                ListItem.add(feedItem);
+                train.setActualDeparture(item.getString("actdep"));
+                train.setArrivalDelay(item.getString("delayarr"));
+                train.setDepartureDelay(item.getString("delaydep"));
+                list.add(train);
 
             }
 
         } catch (JSONException e) {
             e.printStackTrace();
-            ListItem = null;
+            list = null;
         }
-        return ListItem;
+        return list;
     }
 }

@@ -15,12 +15,12 @@ public class PnrParser {
  * AppConfig fields. Response code and error flag are read first, so an error reply without the
  * journey still sets them.
  */
-public static List parse(String arg) {
-    List ListItem = null;
+public static List parse(String json) {
+    List list = null;
 
     try {
-        ListItem = new ArrayList();
-        JSONObject obj = new JSONObject(arg);
+        list = new ArrayList();
+        JSONObject obj = new JSONObject(json);
 
         AppConfig.responseCode = obj.getInt("response_code");
         AppConfig.error = obj.getBoolean("error");
@@ -37,21 +37,21 @@ public static List parse(String arg) {
         AppConfig.chartPrepared = obj.getString("chart_prepared");
         AppConfig.totalPassengers = obj.getInt("total_passengers");
 
-        JSONArray feedArr = obj.getJSONArray("passengers");
-        for (int i = 0; i < feedArr.length(); i++) {
-            AppConfig feedItem = new AppConfig();
-            JSONObject feedObj = feedArr.getJSONObject(i);
-            feedItem.setPassengerNumber(feedObj.getInt("no"));
-            feedItem.setBookingStatus(feedObj.getString("booking_status"));
-            feedItem.setCurrentStatus(feedObj.getString("current_status"));
-            ListItem.add(feedItem);
+        JSONArray passengerArr = obj.getJSONArray("passengers");
+        for (int i = 0; i < passengerArr.length(); i++) {
+            AppConfig passenger = new AppConfig();
+            JSONObject passengerObj = passengerArr.getJSONObject(i);
+            passenger.setPassengerNumber(passengerObj.getInt("no"));
+            passenger.setBookingStatus(passengerObj.getString("booking_status"));
+            passenger.setCurrentStatus(passengerObj.getString("current_status"));
+            list.add(passenger);
         }
 
     } catch (JSONException e) {
         e.printStackTrace();
-        ListItem = null;
+        list = null;
     }
-    return ListItem;
+    return list;
 }
 
 private static String station(JSONObject st) throws JSONException {

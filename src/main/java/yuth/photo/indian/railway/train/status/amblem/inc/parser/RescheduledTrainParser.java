@@ -14,43 +14,43 @@ public class RescheduledTrainParser {
  * Returns one ContactInfo per rescheduled train, or null if any lookup fails; an empty "trains"
  * array gives an empty list.
  */
-public static List parse(String arg) {
-    List ListItem = null;
+public static List parse(String json) {
+    List list = null;
 
     try {
-        ListItem = new ArrayList();
+        list = new ArrayList();
 
 
-        JSONObject obj = new JSONObject(arg);
+        JSONObject obj = new JSONObject(json);
 
         ContactInfo.responseCode = obj.getInt("response_code");
 
-        JSONArray feedArr = obj.getJSONArray("trains");
-        for (int i = 0; i < feedArr.length(); i++) {
-            ContactInfo feedItem = new ContactInfo();
+        JSONArray trainArr = obj.getJSONArray("trains");
+        for (int i = 0; i < trainArr.length(); i++) {
+            ContactInfo train = new ContactInfo();
 
-            JSONObject feedObj = feedArr.getJSONObject(i);
+            JSONObject trainObj = trainArr.getJSONObject(i);
 
 
-            feedItem.setTrainNumber(feedObj.getString("number"));
-            feedItem.setTrainName(feedObj.getString("name"));
+            train.setTrainNumber(trainObj.getString("number"));
+            train.setTrainName(trainObj.getString("name"));
             // Both ends read as "name (code)".
-            feedItem.setFromStation(feedObj.getJSONObject("from").getString("name")+" ("+feedObj.getJSONObject("from").getString("code")+")");
-            feedItem.setToStation(feedObj.getJSONObject("to").getString("name")+" ("+feedObj.getJSONObject("to").getString("code")+")");
+            train.setFromStation(trainObj.getJSONObject("from").getString("name")+" ("+trainObj.getJSONObject("from").getString("code")+")");
+            train.setToStation(trainObj.getJSONObject("to").getString("name")+" ("+trainObj.getJSONObject("to").getString("code")+")");
 
 
             // Date, time and difference are kept as the raw strings from the reply.
-            feedItem.setRescheduledDate(feedObj.getString("rescheduled_date"));
-            feedItem.setRescheduledTime(feedObj.getString("rescheduled_time"));
-            feedItem.setTimeDifference(feedObj.getString("time_diff"));
+            train.setRescheduledDate(trainObj.getString("rescheduled_date"));
+            train.setRescheduledTime(trainObj.getString("rescheduled_time"));
+            train.setTimeDifference(trainObj.getString("time_diff"));
 
-            ListItem.add(feedItem);
+            list.add(train);
         }
 
     } catch (JSONException e) {
         e.printStackTrace();
-        ListItem = null;
+        list = null;
     }
-    return ListItem;
+    return list;
 }
 }

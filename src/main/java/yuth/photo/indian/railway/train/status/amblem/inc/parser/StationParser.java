@@ -15,35 +15,35 @@ public class StationParser {
 /**
  * Returns one RouteSegment per station, or null when any JSON lookup fails.
  */
-public static List parse(String arg) {
+public static List parse(String json) {
 
-    List ListItem = null;
+    List list = null;
 
     try {
 
-        JSONObject obj = new JSONObject(arg);
-        ListItem = new ArrayList();
+        JSONObject obj = new JSONObject(json);
+        list = new ArrayList();
         RouteSegment.responseCode = obj.getInt("response_code");
         RouteSegment.total = obj.getInt("total");
         JSONArray itemGroup = obj.getJSONArray("station");
 
         for (int i = 0; i < RouteSegment.total; i++) {
 
-            RouteSegment feedItem = new RouteSegment();
+            RouteSegment station = new RouteSegment();
             JSONObject item = itemGroup.getJSONObject(i);
-            feedItem.setCode(item.getString("code"));
-            feedItem.setFullName(item.getString("fullname"));
+            station.setCode(item.getString("code"));
+            station.setFullName(item.getString("fullname"));
             // Built from the two fields just set, so they must be assigned first; e.g. fullname
             // "Name" and code "ABC" give "Name-ABC".
-            feedItem.setLabel(feedItem.getFullName()+"-"+feedItem.getCode());
-            ListItem.add(feedItem);
+            station.setLabel(station.getFullName()+"-"+station.getCode());
+            list.add(station);
 
         }
 
     } catch (JSONException e) {
         e.printStackTrace();
-        ListItem = null;
+        list = null;
     }
-    return ListItem;
+    return list;
 }
 }

@@ -13,29 +13,28 @@ public class TrainBetweenStationsParser {
 /**
  * Returns ScheduleEntry items, or null on any JSON error.
  */
-public static List parse(String arg) {
+public static List parse(String json) {
 
-    List ListItem = null;
+    List list = null;
 
     try {
 
-        ListItem = new ArrayList();
-        JSONObject obj = new JSONObject(arg);
+        list = new ArrayList();
+        JSONObject obj = new JSONObject(json);
         ScheduleEntry.responseCode = obj.getInt("response_code");
         ScheduleEntry.total = obj.getInt("total");
 
         for (int i = 0; i < ScheduleEntry.total; i++) {
 
-            StringBuffer info = new StringBuffer();
             // "total" bounds the loop, so a "train" array shorter than it throws and yields null.
             JSONObject item = obj.getJSONArray("train").getJSONObject(i);
-            ScheduleEntry feedItem = new ScheduleEntry();
-            feedItem.setSerialNumber(item.getInt("no"));
-            feedItem.setTrainNumber(item.getString("number"));
+            ScheduleEntry train = new ScheduleEntry();
+            train.setSerialNumber(item.getInt("no"));
+            train.setTrainNumber(item.getString("number"));
 
-            feedItem.setTrainName(item.getString("name"));
-            feedItem.setArrivalTime(item.getString("dest_arrival_time"));
-            feedItem.setDepartureTime(item.getString("src_departure_time"));
+            train.setTrainName(item.getString("name"));
+            train.setArrivalTime(item.getString("dest_arrival_time"));
+            train.setDepartureTime(item.getString("src_departure_time"));
 
             boolean[] days = new boolean[7];
             JSONArray itemArr = item.getJSONArray("days");
@@ -47,7 +46,7 @@ public static List parse(String arg) {
                     days[j] = true;
                 } else days[j] = false;
 
-                feedItem.setDays(days);
+                train.setDays(days);
 
             }
 
@@ -65,20 +64,20 @@ public static List parse(String arg) {
                     buffer.append(classObj.getString("class-code"));
                 }
 
-                feedItem.setClasses(buffer.toString());
+                train.setClasses(buffer.toString());
 
             }
 
 
-            ListItem.add(feedItem);
+            list.add(train);
 
         }
 
     } catch (JSONException e) {
         e.printStackTrace();
-        ListItem = null;
+        list = null;
     }
-    return ListItem;
+    return list;
 }
 
 }

@@ -11,64 +11,64 @@ import yuth.photo.indian.railway.train.status.amblem.inc.model.JourneyInfo;
 
 public class TrainRouteParser {
 /**
- * Returns one JourneyInfo per route stop, or null on any JSON error; static type, summary and
- * title are set along the way.
+ * Returns one JourneyInfo per route stop, or null on any JSON error; the static responseCode,
+ * trainName and sourceStation are set along the way.
  */
-public static List parse(String arg) {
-    List ListItem = null;
+public static List parse(String json) {
+    List list = null;
     int i=0;
 
     try {
 
-        ListItem = new ArrayList();
-        JSONObject obj = new JSONObject(arg);
+        list = new ArrayList();
+        JSONObject obj = new JSONObject(json);
         JourneyInfo.responseCode = obj.getInt("response_code");
-        JSONObject jsonObj = obj.getJSONObject("train");
-        JourneyInfo.trainName = jsonObj.getString("name");
+        JSONObject trainObj = obj.getJSONObject("train");
+        JourneyInfo.trainName = trainObj.getString("name");
 
         boolean[] days = new boolean[7];
-        JourneyInfo feedItemArr = new JourneyInfo();
+        JourneyInfo journey = new JourneyInfo();
 
-        JSONArray DayArr = jsonObj.getJSONArray("days");
+        JSONArray dayArr = trainObj.getJSONArray("days");
         // More than seven day entries overflow the array with an ArrayIndexOutOfBoundsException,
         // which this catch does not handle.
-        for (i =0;i<DayArr.length();i++){
+        for (i =0;i<dayArr.length();i++){
 
-            JSONObject item = DayArr.getJSONObject(i);
+            JSONObject item = dayArr.getJSONObject(i);
             if(item.getString("runs").equals("Y")){
                 days[i]=true;
             } else days[i]=false;
 
-            feedItemArr.setWeekDays(days);
+            journey.setWeekDays(days);
 
         }
 
         JSONArray itemGroup = obj.getJSONArray("route");
-        // The first route entry supplies the title, so an empty route throws and the result is
-        // null.
+        // The first route entry supplies the source station, so an empty route throws and the
+        // result is null.
         JourneyInfo.sourceStation = itemGroup.getJSONObject(0).getString("fullname");
 
         for (i = 0; i < itemGroup.length(); i++) {
 
-            JourneyInfo feedItem = new JourneyInfo();
+            JourneyInfo stop = new JourneyInfo();
             JSONObject item = itemGroup.getJSONObject(i);
-            feedItem.setStopNumber(item.getInt("no"));
-            feedItem.setStationName(item.getString("fullname"));
-            feedItem.setDay(item.getInt("day"));
-            feedItem.setDistance(item.getInt("distance"));
+            stop.setStopNumber(item.getInt("no"));
+            stop.setStationName(item.getString("fullname"));
+            stop.setDay(item.getInt("day"));
+            stop.setDistance(item.getInt("distance"));
 
-            feedItem.setScheduledArrival(item.getString("scharr"));
-            feedItem.setScheduledDeparture(item.getString("schdep"));
-            feedItem.setHalt(item.getInt("halt"));
-            ListItem.add(feedItem);
+            stop.setScheduledArrival(item.getString("scharr"));
+            stop.setScheduledDeparture(item.getString("schdep"));
+            stop.setHalt(item.getInt("halt"));
+            list.add(stop);
 
         }
 
 
     } catch (JSONException e) {
         e.printStackTrace();
-        ListItem = null;
+        list = null;
     }
-    return ListItem;
+    return list;
 }
 }

@@ -14,39 +14,39 @@ public class TrainsByStationParser {
  * Returns one Address per train, or null on any JSON error; each entry needs "train", "source" and
  * "dest" objects.
  */
-public static List parse(String arg) {
-    List ListItem = null;
+public static List parse(String json) {
+    List list = null;
 
     try {
-        ListItem = new ArrayList();
-        JSONObject obj = new JSONObject(arg);
+        list = new ArrayList();
+        JSONObject obj = new JSONObject(json);
         Address.responseCode=obj.getInt("response_code");
         JSONArray itemGroup = obj.getJSONArray("trains");
 
         for (int i = 0; i < itemGroup.length(); i++) {
 
-            Address feedItem = new Address();
+            Address train = new Address();
             JSONObject item = itemGroup.getJSONObject(i);
 
 
-            feedItem.setTrainNumber(item.getJSONObject("train").getString("number"));
-            feedItem.setTrainName(item.getJSONObject("train").getString("name"));
-            feedItem.setStartTime(item.getJSONObject("train").getString("start_time"));
+            train.setTrainNumber(item.getJSONObject("train").getString("number"));
+            train.setTrainName(item.getJSONObject("train").getString("name"));
+            train.setStartTime(item.getJSONObject("train").getString("start_time"));
 
-            feedItem.setTrainType(item.getJSONObject("train").getString("type"));
+            train.setTrainType(item.getJSONObject("train").getString("type"));
             // Station labels take the form "Name (CODE)".
-            feedItem.setDestination(item.getJSONObject("dest").getString("name")+" ("+item.getJSONObject("dest").getString("code")+")");
+            train.setDestination(item.getJSONObject("dest").getString("name")+" ("+item.getJSONObject("dest").getString("code")+")");
 
-            feedItem.setSource(item.getJSONObject("source").getString("name")+" ("+item.getJSONObject("source").getString("code")+")");
+            train.setSource(item.getJSONObject("source").getString("name")+" ("+item.getJSONObject("source").getString("code")+")");
 
-            ListItem.add(feedItem);
+            list.add(train);
 
         }
 
     } catch (JSONException e) {
         e.printStackTrace();
-        ListItem = null;
+        list = null;
     }
-    return ListItem;
+    return list;
 }
 }
