@@ -56,7 +56,7 @@ class AppGridAdapter extends ArrayAdapter {
         activity.dataHolder.name.setText(app.getAppName());
         activity.dataHolder.name.setTextSize(18);
         // A new listener is attached on each bind, so a recycled row acts on its current position.
-        activity.dataHolder.container.setOnClickListener(new AppOpenClickListener(AppGridAdapter.this,position));
+        activity.dataHolder.container.setOnClickListener(new AppOpenClickListener(this,position));
         return view;
     }
 }

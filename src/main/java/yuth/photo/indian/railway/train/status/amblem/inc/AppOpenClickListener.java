@@ -22,8 +22,8 @@ class AppOpenClickListener implements View.OnClickListener {
         new AlertDialog.Builder(adapter.activity,R.style.CustomDialogTheme)
                 .setTitle(((TrainSearchData) adapter.items.get(position)).getAppName())
                 .setMessage("Do you want to open " + ((TrainSearchData) adapter.items.get(position)).getAppName() + " in Google Play Store?")
-                .setPositiveButton("Yes", new OpenInStoreListener(AppOpenClickListener.this,position))
-                .setNegativeButton("No", new DialogCancelListener(AppOpenClickListener.this))
+                .setPositiveButton("Yes", new OpenInStoreListener(this,position))
+                .setNegativeButton("No", new DialogCancelListener(this))
                 .show();
     }
 }

@@ -22,10 +22,10 @@ public class CancelledTrainsAdapter extends ArrayAdapter{
     }
 
     public Address getTrain(int pos) {
-        Address adr = null;
+        Address train = null;
         if(activity.trainList!=null)
-            adr = (Address) activity.trainList.get(pos);
-        return adr;
+            train = (Address) activity.trainList.get(pos);
+        return train;
     }
 
     @Override
@@ -66,15 +66,15 @@ public class CancelledTrainsAdapter extends ArrayAdapter{
         SToDest.setSingleLine(true);
 
         // No null check here: with a null trainList getCount is 0 and no row is bound.
-        Address c = (Address)activity.trainList.get(position);
+        Address train = (Address)activity.trainList.get(position);
 
-        TNo.setText(c.getTrainNumber());
-        TName.setText(c.getSource());
+        TNo.setText(train.getTrainNumber());
+        TName.setText(train.getSource());
         // Example: train name "X" and destination "Y" show "(X -> Y)".
-        String way = "(" + c.getTrainName() + " -> " +c.getDestination()+")";
+        String way = "(" + train.getTrainName() + " -> " +train.getDestination()+")";
         SToDest.setText(way);
-        TDate.setText(c.getTrainType());
-        TTdf.setText(c.getStartTime());
+        TDate.setText(train.getTrainType());
+        TTdf.setText(train.getStartTime());
         return v;
     }
 

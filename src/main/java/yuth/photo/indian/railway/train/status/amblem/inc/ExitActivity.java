@@ -36,10 +36,10 @@ public class ExitActivity extends Activity {
     ListView listView;
     AppViewHolder dataHolder;
     ArrayList appList=new ArrayList();
-    ArrayList reservedList=new ArrayList();
+    ArrayList shuffledList=new ArrayList();
     String currentPackage;
     String responseBody;
-    ArrayList exitItems;
+    ArrayList pickedIndexes;
     String exitUrl="http://www.publisher.example/Publisher/appexit/appexit.php";
     TextView textView;
     Context context;

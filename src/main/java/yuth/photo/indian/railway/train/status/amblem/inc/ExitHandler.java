@@ -24,8 +24,8 @@ class ExitHandler extends Handler {
 
                 // An empty list leaves the grid as it is. Other message codes, including 99, fall
                 // through the switch untouched.
-                if (activity.reservedList.size() > 0) {
-                    activity.populateList(activity.reservedList);
+                if (activity.shuffledList.size() > 0) {
+                    activity.populateList(activity.shuffledList);
 
                 }
                 break;

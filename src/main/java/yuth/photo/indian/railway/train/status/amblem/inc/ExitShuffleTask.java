@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Random;
 
 /**
- * Loads the app list and builds reservedList as a random permutation of it on a worker thread,
+ * Loads the app list and builds shuffledList as a random permutation of it on a worker thread,
  * then reports to uiHandler.
  */
 class ExitShuffleTask extends AsyncTask<Void, TrainSearchData, Void> {
@@ -35,21 +35,21 @@ class ExitShuffleTask extends AsyncTask<Void, TrainSearchData, Void> {
             activity.fetchAppList();
             if (activity.appList.size() > 0) {
                 Random rands = new Random();
-                activity.reservedList = new ArrayList<TrainSearchData>(activity.appList.size());
-                activity.exitItems = new ArrayList<Integer>(activity.appList.size());
+                activity.shuffledList = new ArrayList<TrainSearchData>(activity.appList.size());
+                activity.pickedIndexes = new ArrayList<Integer>(activity.appList.size());
                 // Take every app exactly once, in random order
                 int i = 0;
                 // Draws are retried until an unused index comes up, so the loop ends after exactly
                 // appList.size() picks. For example, 3 apps might come out in the order 2, 0, 1.
                 while (i < activity.appList .size()) {
                     int index = rands.nextInt(activity.appList.size());
-                    if (activity.exitItems.contains(index)) {
-                        while (activity.exitItems.contains(index))
+                    if (activity.pickedIndexes.contains(index)) {
+                        while (activity.pickedIndexes.contains(index))
                             index = rands.nextInt(activity.appList.size());
                     }
-                    activity.exitItems.add(index);
+                    activity.pickedIndexes.add(index);
                     TrainSearchData app = (TrainSearchData) activity.appList.get(index);
-                    activity.reservedList.add(app);
+                    activity.shuffledList.add(app);
                     i++;
                 }
             }

@@ -23,12 +23,12 @@ class FetchLinksTask extends AsyncTask<Void, Void, Void> {
             activity.fetchLinks();
             Random rands = new Random();
             activity.appList = new ArrayList(activity.linkList.size());
-            activity.linkItems = new ArrayList<Integer>(activity.linkList.size());
+            activity.pickedIndexes = new ArrayList<Integer>(activity.linkList.size());
             // Each index of linkList is taken once; a drawn index already taken is drawn again.
             while (activity.appList.size() < activity.linkList.size()) {
                 int index = rands.nextInt(activity.linkList.size());
-                if (!activity.linkItems.contains(index)) {
-                    activity.linkItems.add(index);
+                if (!activity.pickedIndexes.contains(index)) {
+                    activity.pickedIndexes.add(index);
                     activity.appList.add(activity.linkList.get(index));
                 }
             }

@@ -48,7 +48,7 @@ public class MainActivity extends AppCompatActivity {
     InterstitialAd firstAd,secondAd,thirdAd,fourthAd,fifthAd,sixthAd,seventhAd;
     MenuGridAdapter itemAdapter;
     private ArrayList menuItems;
-    ArrayList linkItems;
+    ArrayList pickedIndexes;
     String currentPackage;
     GridView linkGrid;
     String frontUrl="http://www.publisher.example/Publisher/appfront/appfront.php";

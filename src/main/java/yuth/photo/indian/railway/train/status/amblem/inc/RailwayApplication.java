@@ -13,8 +13,8 @@ public class RailwayApplication extends Application {
     public static ProgressDialog progressDialog;
     public static final String appKey = "YOUR_API_KEY";
 
-    public static void showProgress(Context contextContext, String title, String message) {
-        progressDialog = ProgressDialog.show(contextContext, title, message, true);
+    public static void showProgress(Context context, String title, String message) {
+        progressDialog = ProgressDialog.show(context, title, message, true);
     }
 
     /**
@@ -24,8 +24,8 @@ public class RailwayApplication extends Application {
         progressDialog.dismiss();
     }
 
-    public static void showWarning(String title, String message, Context contextContext) {
-        new AlertDialog.Builder(contextContext)
+    public static void showWarning(String title, String message, Context context) {
+        new AlertDialog.Builder(context)
                 .setTitle(title)
                 .setMessage(message)
                 .setPositiveButton(android.R.string.yes, new NoOpDialogClickListener())

@@ -24,10 +24,10 @@ public class RescheduledTrainsAdapter extends ArrayAdapter{
 
     public ContactInfo getTrain(int pos) {
 
-        ContactInfo adr = null;
+        ContactInfo train = null;
         if(activity.trainList!=null)
-            adr = (ContactInfo)activity.trainList.get(pos);
-        return adr;
+            train = (ContactInfo)activity.trainList.get(pos);
+        return train;
     }
 
     @Override
@@ -68,18 +68,18 @@ public class RescheduledTrainsAdapter extends ArrayAdapter{
         SToDest.setSingleLine(true);
 
         // No null check here: with a null trainList getCount is 0 and no row is bound.
-        ContactInfo c = (ContactInfo)activity.trainList.get(position);
+        ContactInfo train = (ContactInfo)activity.trainList.get(position);
 
-        TNo.setText(c.getTrainNumber());
-        TName.setText(c.getTrainName());
+        TNo.setText(train.getTrainNumber());
+        TName.setText(train.getTrainName());
         // Example: stations "X" and "Y" show "(X -> Y)". A null part prints as "null".
-        String way = "(" + c.getFromStation() + " -> " +c.getToStation()+")";
+        String way = "(" + train.getFromStation() + " -> " +train.getToStation()+")";
         SToDest.setText(way);
-        TDate.setText(c.getRescheduledDate());
+        TDate.setText(train.getRescheduledDate());
         // Concatenation turns a null time into "null " rather than throwing.
-        String time = "" + c.getRescheduledTime() + " ";
+        String time = "" + train.getRescheduledTime() + " ";
         TTime.setText(time);
-        TTdf.setText(c.getTimeDifference());
+        TTdf.setText(train.getTimeDifference());
         return v;
     }
 

@@ -75,9 +75,9 @@ public class StationSuggestAdapter extends BaseAdapter implements Filterable {
      * Called from Filter.performFiltering, which runs on a worker thread, so the blocking network
      * call is off the UI thread. Returns null when the fetch throws IOException.
      */
-    final List fetchSuggestions(Context context,String search_text) {
+    final List fetchSuggestions(Context context,String text) {
         try {
-            return StationParser.parse(HttpFetcher.fetchContent("http://api.railwayapi.com/suggest_station/name/"+Uri.encode(search_text)+"/apikey/" + RailwayApplication.appKey + "/" ));
+            return StationParser.parse(HttpFetcher.fetchContent("http://api.railwayapi.com/suggest_station/name/"+Uri.encode(text)+"/apikey/" + RailwayApplication.appKey + "/" ));
         } catch (IOException e) {
             e.printStackTrace();
             return null;

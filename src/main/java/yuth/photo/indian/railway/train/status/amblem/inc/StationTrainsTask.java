@@ -75,7 +75,7 @@ public class StationTrainsTask extends AsyncTask<String, ScheduleEntry, String> 
                  station.totalTrainsText.setVisibility(View.VISIBLE);
                  station.trainListView.setVisibility(View.VISIBLE);
                  station.totalTrainsText.setText("Total Trains Found : " + Integer.toString(ScheduleEntry.total));
-                 station.trainListView.setAdapter(new TrainListAdapter(StationTrainsTask.this));
+                 station.trainListView.setAdapter(new TrainListAdapter(this));
             }
         }
     }

@@ -85,7 +85,6 @@ public class Yuth_LiveStation extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        item.getItemId();
         onBackPressed();
         return true;
     }

@@ -103,21 +103,21 @@ public class Yuth_PNR_Status extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
-        boolean b=false;
+        boolean handled=false;
         if (id == R.id.action_settings) {
         	// Clearing the history and then recreating the activity makes initViews run again and
         	// rebuild the list from the now-empty database.
         	dbHelper.deleteAllPnrs();
         	this.recreate();
-        	b=true;
+        	handled=true;
         }
         else {
         	// Every other item, including the toolbar home button, finishes the screen before the
         	// default handling runs.
         	onBackPressed();
-    		b=super.onOptionsItemSelected(item);
+    		handled=super.onOptionsItemSelected(item);
 		}
-        return b;
+        return handled;
     }
     
     public boolean isNetworkAvailable() {
@@ -131,9 +131,9 @@ public class Yuth_PNR_Status extends AppCompatActivity {
     
     public void pnrStatusCheck(){
 
-    	String PNR_NUMBER = pnrInput.getText().toString();
+    	String pnrNumber = pnrInput.getText().toString();
 		// Only the length is checked. Any 10 characters pass, and 9 or 11 clear the field.
-		if(PNR_NUMBER.length()!=10){
+		if(pnrNumber.length()!=10){
 			pnrInput.setText("");
 			Toast.makeText(this, "Please enter valid 10 digit PNR No.", Toast.LENGTH_SHORT).show();
 		}
@@ -147,11 +147,11 @@ public class Yuth_PNR_Status extends AppCompatActivity {
 			}
 	    	
 	    	if(isNetworkAvailable()){	    	
-		    	String networkClient = "http://api.railwayapi.com/pnr_status/pnr/";	    	 	
-		    	String url = networkClient+PNR_NUMBER+"/apikey/"+RailwayApplication.appKey+"/";
+		    	String baseUrl = "http://api.railwayapi.com/pnr_status/pnr/";	    	 	
+		    	String url = baseUrl+pnrNumber+"/apikey/"+RailwayApplication.appKey+"/";
 		    	Intent displayResult = new Intent(Yuth_PNR_Status.this, Yuth_PNR_Display.class);
 				displayResult.putExtra("url", url);
-				displayResult.putExtra("pnr", PNR_NUMBER);
+				displayResult.putExtra("pnr", pnrNumber);
 				startActivity(displayResult);
 		    	// This screen is finished once the display screen starts, so it does not stay on
 		    	// the back stack.

@@ -62,37 +62,34 @@ public class Yuth_Rescheduled_Trains extends AppCompatActivity {
 	public String getDateForButton(int viewId){
        
 		Calendar c = (Calendar) today.clone();
-		SimpleDateFormat newDate;
 		if(viewId == R.id.yesterdayBtn){
 			c.add(Calendar.DATE, -1); // Subtract 1 day.
-	   		newDate = dateFormat;
 		}		
 		else if(viewId == R.id.todayBtn){
-			newDate=dateFormat;
+			// Today as it is.
 		}
 		else{
 			c.add(Calendar.DATE, 1); // Add 1 day.
-	   		newDate = dateFormat;
 		}
    		
-		return newDate.format(c.getTime());
+		return dateFormat.format(c.getTime());
         		
 	}
 	
 	public void getLiveStatus(View v){
 			
 	    int viewId = v.getId();		    
-		String tempdate = getDateForButton(viewId);
+		String date = getDateForButton(viewId);
 		// For example, "05032024" becomes "05-032024", and the next line turns it into
 		// "05-03-2024".
-		tempdate = tempdate.substring(0, 2)+"-"+tempdate.substring(2);
-		tempdate = tempdate.substring(0,5)+"-"+tempdate.substring(5);		
-		Log.d("date","getLiveStatus: "+ tempdate);
+		date = date.substring(0, 2)+"-"+date.substring(2);
+		date = date.substring(0,5)+"-"+date.substring(5);		
+		Log.d("date","getLiveStatus: "+ date);
 		
 		if (isNetworkAvailable()) {
 			// The request date counts from the today that the button labels were set from in
 			// onCreate, so the two agree after midnight too.
-			String url = "http://api.railwayapi.com/rescheduled/date/" + tempdate + "/apikey/" + RailwayApplication.appKey + "/";
+			String url = "http://api.railwayapi.com/rescheduled/date/" + date + "/apikey/" + RailwayApplication.appKey + "/";
 			// This method only builds the URL. RescheduledTrainsTask does the request.
 			new RescheduledTrainsTask(this).execute(new String[] {url});
 		}
@@ -133,7 +130,6 @@ public class Yuth_Rescheduled_Trains extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // The item is ignored, so every menu item closes the screen.
-        item.getItemId();
         onBackPressed();
         return true;
     }

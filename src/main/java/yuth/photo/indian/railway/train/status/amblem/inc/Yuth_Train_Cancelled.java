@@ -70,7 +70,6 @@ public class Yuth_Train_Cancelled extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // The item is ignored, so every menu item, including the toolbar home button, goes back.
-        item.getItemId();
         onBackPressed();
         return true;
     }
@@ -120,35 +119,32 @@ public class Yuth_Train_Cancelled extends AppCompatActivity {
     public String getDateForButton(int viewId) {
 
         Calendar c = (Calendar) today.clone();
-        SimpleDateFormat newDate;
         if (viewId == R.id.yesterdayBtn) {
             c.add(Calendar.DATE, -1); // Subtract 1 day.
-            newDate = dateFormat;
         } else if (viewId == R.id.todayBtn) {
-            newDate = dateFormat;
+            // Today as it is.
         } else {
             c.add(Calendar.DATE, 1); // Add 1 day.
-            newDate = dateFormat;
         }
 
-        return newDate.format(c.getTime());
+        return dateFormat.format(c.getTime());
 
     }
 
     public void getLiveStatus(View v) {
 
         int viewId = v.getId();
-        String tempdate = getDateForButton(viewId);
+        String date = getDateForButton(viewId);
         // For example, "05032024" becomes "05-032024" and then "05-03-2024". This holds only while
         // the format yields exactly 8 characters.
-        tempdate = tempdate.substring(0, 2) + "-" + tempdate.substring(2);
-        tempdate = tempdate.substring(0, 5) + "-" + tempdate.substring(5);
-        Log.d("date", "getLiveStatus: " + tempdate);
+        date = date.substring(0, 2) + "-" + date.substring(2);
+        date = date.substring(0, 5) + "-" + date.substring(5);
+        Log.d("date", "getLiveStatus: " + date);
 
         if (isNetworkAvailable()) {
             // The date counts from the labels' today, so it matches the tapped button even if the
             // screen stays open across midnight.
-            String url = "http://api.railwayapi.com/cancelled/date/" + tempdate + "/apikey/" + RailwayApplication.appKey + "/";
+            String url = "http://api.railwayapi.com/cancelled/date/" + date + "/apikey/" + RailwayApplication.appKey + "/";
             // CancelledTrainsTask does the request. This method only builds the URL.
             new CancelledTrainsTask(this).execute(new String[]{url});
         } else {

@@ -91,7 +91,6 @@ public class Yuth_Train_Route extends AppCompatActivity {
 		tableLayout = (TableLayout)findViewById(R.id.tableLayout3);
 		trainNoInput = (EditText)findViewById(R.id.trTxt);
 		trainNoInput.setOnTouchListener(new TrainRouteTouchListener(this));
-		routeList = (ListView) findViewById(R.id.trainRoutList);
 		trainNameView = (TextView)findViewById(R.id.tr_name);
 		// A marquee scrolls only while the view is selected and single-line, so all three settings
 		// are needed.
@@ -110,13 +109,11 @@ public class Yuth_Train_Route extends AppCompatActivity {
 		dayIcons[4] = (ImageView) findViewById(R.id.FRII);
 		dayIcons[5] = (ImageView) findViewById(R.id.SATI);
 		dayIcons[6] = (ImageView) findViewById(R.id.SUNI);
-		routeList = (ListView) findViewById(R.id.trainRoutList);
 		
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        item.getItemId();
     	onBackPressed();
         return true;
     }

@@ -92,7 +92,6 @@ public class Yuth_Trainbetween_Station extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // The item is ignored, so the toolbar's Up goes back like every other item.
-        item.getItemId();
         onBackPressed();
         return true;
     }
