@@ -101,8 +101,8 @@ class LiveStatusAdapter extends ArrayAdapter {
         int split = statusItem.getStatus().indexOf("l");
         if (split < 0) split = statusItem.getStatus().length();
         if (!statusItem.getStatus().contains("-") && !statusItem.getScheduledArrival().equals("Source")) {
-            // When the status has no "-" and the row is not the source station, arrived rows get the
-            // late style and the others show "Yet To Arrive".
+            // When the status has no "-" and the row is not the source station, arrived rows get
+            // the late style and the others show "Yet To Arrive".
             if (statusItem.isArrived()) {
                 // For example, "10 mins late" becomes "10 mins " and "late" on the next line.
                 String delays = statusItem.getStatus().substring(0, split);

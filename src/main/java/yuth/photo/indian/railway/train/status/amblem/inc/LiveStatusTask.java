@@ -62,8 +62,8 @@ public class LiveStatusTask extends AsyncTask<String, NotificationItem, String> 
             else {
                 activity.statusList = LiveStatusParser.parse(json);
                 // The parser reports a code through the static NotificationItem.responseCode. 510
-                // must be tested before the "above 400" branch, or a not-scheduled train would show as
-                // a busy server. 204 is a timeout, and anything else shows the list.
+                // must be tested before the "above 400" branch, or a not-scheduled train would show
+                // as a busy server. 204 is a timeout, and anything else shows the list.
                 if (NotificationItem.responseCode == 510) {
                     activity.showInfoDialog("Train is Not Scheduled", "\tTrain is not scheduled to run on the selected date.","Ok" );
                     activity.trainInput.setText("");

@@ -78,8 +78,8 @@ public class PnrFetchTask extends AsyncTask {
                     this.activity.pnrHelper.insertRecord(this.activity.pnrNumber, this.activity.trainNumber, this.activity.trainName, this.activity.journeyDate);
                 }
                 showPassengerList();
-                // Must run before setAdapter. It sets passengersToSummarize, which PnrPassengerAdapter
-                // counts down while building the summary.
+                // Must run before setAdapter. It sets passengersToSummarize, which
+                // PnrPassengerAdapter counts down while building the summary.
                 fillPnrDetails();
                 this.activity.pnrListView.setAdapter(new PnrPassengerAdapter(this.activity));
             }
